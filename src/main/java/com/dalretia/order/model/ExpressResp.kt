@@ -1,0 +1,8 @@
+package com.dalretia.order.model
+
+//物流
+data class ExpressResp(
+    val id: String?,
+    val name: String?,
+    val code: String?
+)
