@@ -9,10 +9,12 @@ cd "$root"
 rm -rf "$target/src-main"; mkdir -p "$target/src-main"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \)) | sed 's|^\./||' | while read -r f; do
   skip=0
+  set -f  # the exclusion patterns are matched against paths, not expanded
   for pat in $excluded; do
     # shellcheck disable=SC2053
     [[ $f == $pat ]] && { skip=1; break; }
   done
+  set +f
   [ $skip = 1 ] && continue
   mkdir -p "$target/src-main/$(dirname "$f")"
   ln -s "$root/src/main/java/$f" "$target/src-main/$f"
@@ -21,6 +23,8 @@ done
 # AARs: classes and libs into target/classes, res/ and package to aapt.
 mkdir -p "$target/classes"
 res_args=(); packages="com.dalretia.base:com.dalretia.user:com.dalretia.order:com.dalretia.pay:com.dalretia.message"
+# Android-PickerView is not served: its one resource that the code names is a stand-in in stubs/res.
+packages="$packages:com.bigkoo.pickerview"
 for file in "$target"/aar-files/*.aar; do
   aar="$target/aar/$(basename "$file" .aar)"
   if [ ! -d "$aar" ]; then

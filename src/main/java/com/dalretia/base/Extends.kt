@@ -155,7 +155,7 @@ fun toastShortOnUi(msg: String?) {
     AppExecutors().mainThread.execute {
         when (msg.isNullOrEmpty()) {
             true -> LogUtils.e("it's will toast a null.")
-            else -> ToastUtils.getInstance().showShortToast(msg)
+            else -> ToastUtils.instance.showShortToast(msg)
         }
     }
 }
@@ -164,7 +164,7 @@ fun toastLongOnUi(msg: String?) {
     AppExecutors().mainThread.execute {
         when (msg.isNullOrEmpty()) {
             true -> LogUtils.e("it's will toast a null.")
-            else -> ToastUtils.getInstance().showLongToast(msg)
+            else -> ToastUtils.instance.showLongToast(msg)
         }
     }
 }

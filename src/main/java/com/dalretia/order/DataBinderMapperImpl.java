@@ -331,9 +331,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
       sKeys.put(2, "model");
-      sKeys.put(3, "item");
-      sKeys.put(4, "checkedId");
-      sKeys.put(5, "info");
+      sKeys.put(3, "type");
+      sKeys.put(4, "item");
+      sKeys.put(5, "checkedId");
+      sKeys.put(6, "info");
     }
   }
 

@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Ids 0 to 3 are present, with the names BR gives them; SparseArray.get returns null for any
+     * Ids 0 to 6 are present, with the names BR gives them; SparseArray.get returns null for any
      * other key.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
@@ -368,6 +368,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "viewModel");
       sKeys.put(2, "model");
       sKeys.put(3, "type");
+      sKeys.put(4, "item");
+      sKeys.put(5, "checkedId");
+      sKeys.put(6, "info");
     }
   }
 

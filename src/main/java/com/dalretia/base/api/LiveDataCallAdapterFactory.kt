@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class LiveDataCallAdapterFactory : CallAdapter.Factory() {
 
     override fun get(returnType: Type?, annotations: Array<out Annotation>?, retrofit: Retrofit?):
-            CallAdapter<*>? {
+            CallAdapter<*, *>? {
 
         if (returnType !is ParameterizedType) {
             throw IllegalArgumentException("返回值需为参数化类型")
@@ -34,18 +34,18 @@ class LiveDataCallAdapterFactory : CallAdapter.Factory() {
     /**
      * LiveDataCallAdapter
      */
-    class LiveDataCallAdapter(var type: Type) : CallAdapter<RespLiveData<*>> {
+    class LiveDataCallAdapter(var type: Type) : CallAdapter<Any, RespLiveData<*>> {
 
         override fun responseType(): Type {
             return type
         }
 
-        override fun <R> adapt(call: Call<R>?): RespLiveData<*>? {
+        override fun adapt(call: Call<Any>?): RespLiveData<*>? {
             call?.let {
                 LogUtils.e("开始请求数据")
                 val url = call.request().url().encodedPath()
                 LogUtils.e("请求url:$url")
-                return object : RespLiveData<R>() {
+                return object : RespLiveData<Any>() {
 
                     /**
                      * 有活跃的observer时发起请求

@@ -37,7 +37,7 @@ class RetrofitFactory private constructor() {
     }
 
     private val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("http://api.example/")
+            .baseUrl(System.getProperty("api.base.url", "http://api.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .client(initClient())

@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.components.SimpleImmersionOwner
+import com.gyf.immersionbar.components.SimpleImmersionProxy
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.dalretia.base.R
 import com.dalretia.base.widget.ProgressLoading

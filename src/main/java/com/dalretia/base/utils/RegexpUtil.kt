@@ -23,7 +23,7 @@ object RegexpUtil {
         // Rejects input made only of digits or only of letters; length must be 6 to 12.
         val regex = "^(?![0-9]+\$)(?![a-z]+\$)(?![A-Z]+\$)(?!([^(0-9a-zA-Z)])+\$).{6,12}\$"
         // Matching runs on the lowercased text, so uppercase letters count as lowercase ones.
-        return Pattern.compile(regex).matcher(str.toLowerCase()).matches()
+        return Pattern.compile(regex).matcher(str.lowercase()).matches()
     }
 
     /**

@@ -240,7 +240,7 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
 
     override fun immersionBar() {
         ImmersionBar.with(this)
-            .statusBarDarkFont(type.isNullOrEmpty())
+            .statusBarDarkFont(intent?.getStringExtra("type").isNullOrEmpty())
             .titleBar(R.id.mStatusView)
             .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
@@ -534,7 +534,7 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
         webView?.apply {
             val token = "USERID ${this.getBase64_encode()}"
             val jsSetItem = "window.localStorage.setItem('authentication','${token}');"
-            val js = "javascript:(function({ var localStorage = window.localStorage;localStorage.setItem('device_type','${token}')})()"
+            val js = "javascript:(function({ var localStorage = window.localStorage;localStorage.setItem('authentication','${token}')})()"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 evaluateJavascript(jsSetItem, null)
             } else {

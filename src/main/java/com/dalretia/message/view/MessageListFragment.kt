@@ -125,6 +125,7 @@ class MessageListFragment : BaseMvvmFragment<FragmentMessageListBinding, Message
                 // Same paging and empty-state rules as the platform list.
                 v.messageList.observe(this) {
                     LogUtils.e("get messageList type:${type},and string:${GsonUtil.beanToString(it)}")
+                    if (it == null) { finishLoadMore(); finishRefresh(); multiStateView?.setViewError(); return@observe }
                     if (it.last_page == it.current_page) {
                         finishLoadMoreWithNoMoreData()
                     } else {

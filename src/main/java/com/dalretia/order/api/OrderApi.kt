@@ -29,7 +29,7 @@ interface OrderApi {
      *获取订单列表
      */
     @GET("/user-order-list")
-    fun getOrderList(@QueryMap map: TreeMap<String,Any?>): RespLiveData<BaseResp<OrderListResp>>
+    fun getOrderList(@QueryMap map: TreeMap<String,Any>): RespLiveData<BaseResp<OrderListResp>>
 
     @GET("/order-info-api")
     fun orderDetail(@Query("order_id")id: String): RespLiveData<BaseResp<OrderInfoResp>>

@@ -61,36 +61,3 @@ data class AfterMarketData(
          */
         fun commitOwnView() = if(status=="50") View.GONE else View.VISIBLE
 }
-
-data class GoodsDetail(
-        val after_sale_id: Int,
-        val is_package: Boolean,
-        val goods_list: List<OrderGoodsResp>?
-)
-
-data class ServiceAddress(
-        val province: String?,
-        val city: String?,
-        val street: String?,
-        val district: String?,
-        val address: String?
-)
-
-/**
- * Unlike AfterMarketData.status, this status is a non-null Int.
- */
-data class OrderShippingLog(
-        val record_date: String?,
-        val update_time: String?,
-        val record_time: String?,
-        val shipping_num: String?,
-        val logistics_company: String?,
-        val status: Int,
-        val shipping_name:String?
-)
-
-data class ServiceLog(
-        val reason: String?)
-
-
-data class AfterMarketOwnResp(val id:String)

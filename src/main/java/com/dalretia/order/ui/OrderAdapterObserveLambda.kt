@@ -17,7 +17,7 @@ internal class OrderAdapterObserveLambda constructor(
      */
     override fun invoke() {
         outer.data.indexOf(item)
-        item.showAll = true
+        item.isShowAll = true
         binding.more.visibility(false)
         adapter.showAll.postValue(true)
     }

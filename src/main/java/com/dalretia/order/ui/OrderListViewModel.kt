@@ -32,7 +32,7 @@ class OrderListViewModel : BaseViewModel<OrderApi>() {
      */
     fun getOrderList(type: Int?, page: Int) {
         getLifecycleObserver()?.apply {
-            val req = OrderListReq(type, currentPage = page)
+            val req = OrderListReq(type, page = page)
             getApi()?.let { api ->
                 // send the request's non-null fields as a sorted map, trimming strings
                 val map = TreeMap<String, Any>()

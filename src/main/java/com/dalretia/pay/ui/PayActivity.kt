@@ -102,7 +102,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
                             2 -> {
                                 // The third-party request is sent only when orderId is present,
                                 // using the currently selected pay type.
-                                orderId?.let { getViewModel().getPayCallbackResp(PayCallbackReq(it, v.payType.value!!)) }
+                                orderId?.let { viewModel.getPayCallbackResp(PayCallbackReq(it, v.payType.value!!)) }
                             }
                         }
                     }
@@ -121,7 +121,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
             }
 
         })
-        v.payDetail.observe(this, Observer<PayDetail> { payDetail ->
+        v.payDetail.observe(this, Observer<PayDetail?> { payDetail ->
             if (payDetail == null) {
                 findViewById<MultiStateView>(R.id.multiStateView).setViewError()
             } else {
@@ -185,7 +185,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
                 30059 -> {
                     // The message uses date, which is only filled once a detail has loaded, so the
                     // dialog is shown only when one exists.
-                    if (getViewModel().payDetail.value != null) {
+                    if (viewModel.payDetail.value != null) {
                         dialog?.dismiss()
                         EasyDialog.Builder(this@PayActivity)
                             .setTitle(null)
@@ -202,7 +202,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
                     }
                 }
                 30021 -> {
-                    if (getViewModel().payDetail.value != null) {
+                    if (viewModel.payDetail.value != null) {
                         dialog?.dismiss()
                         EasyDialog.Builder(this@PayActivity)
                             .setTitle(null)
@@ -231,7 +231,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
                 }
             }
         })
-        v.payCallbackResp.observe(this, Observer<PayCallbackResp> { payCallbackResp ->
+        v.payCallbackResp.observe(this, Observer<PayCallbackResp?> { payCallbackResp ->
             if (payCallbackResp != null) {
                 // pay_type "1" starts Alipay with this activity as the result listener. "2" starts
                 // WeChat, whose outcome arrives on the "wx_pay_state" channel. Any other value
@@ -266,8 +266,8 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
         //设置积分支付密码后返回，重新弹出密码输入框
         if (requestCode == REQUEST_CODE_SET_PASS_BY_PAY && resultCode == Activity.RESULT_OK && data != null
             && data.getBooleanExtra("is_set_pass", false)) {
-            getViewModel().payDetail.value?.isSetPassword = true
-            getViewModel().payDetail.postValue(getViewModel().payDetail.value)
+            viewModel.payDetail.value?.isSetPassword = true
+            viewModel.payDetail.postValue(viewModel.payDetail.value)
             turnOnPassDialog()
         }
     }
@@ -283,7 +283,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
         mEtCode.setOnBoxListener { isComplete, password ->
             if (isComplete) {
                 orderId?.run {
-                    getViewModel().payByIntegal(this, password, specialId)
+                    viewModel.payByIntegal(this, password, specialId)
                 }
             }
         }
@@ -337,7 +337,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
         mEtCode.setOnBoxListener { isComplete, password ->
             if (isComplete) {
                 orderId?.run {
-                    getViewModel().payByIntegal(this, password, specialId)
+                    viewModel.payByIntegal(this, password, specialId)
                 }
             }
         }
@@ -368,14 +368,14 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
      * then a confirm-to-leave prompt.
      */
     fun showExitDialog() {
-        if (getViewModel().payDetail.value == null) {
+        if (viewModel.payDetail.value == null) {
             if (findViewById<MultiStateView>(R.id.multiStateView).viewState == 1) {
                 finish()
             } else {
                 toastShortOnUi("正在加载中，请稍后...")
             }
         } else {
-            val payDetail = getViewModel().payDetail.value
+            val payDetail = viewModel.payDetail.value
             payDetail?.apply {
                 val currentTimeMillis = System.currentTimeMillis()
                 // This compares in whole seconds against the device clock, and integer division
@@ -454,7 +454,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
         // else is shown as a failure. The observer is tied to this activity's lifecycle.
         LiveEventBus.get().with("wx_pay_state", Int::class.java).observe(this, Observer {
             if (it == 0) {//支付成功
-                orderId?.let { getViewModel().getPayResult(it) }
+                orderId?.let { viewModel.getPayResult(it) }
             } else if (it == -2) {
                 toastShortOnUi("用户已取消")
             } else {
@@ -478,7 +478,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
         findViewById<MultiStateView>(R.id.multiStateView).refresh { v->
             orderId?.run{
                 if (orderSource != null && paySn != null) {
-                    getViewModel().getPayDetail(this, orderSource!!, paySn!!, specialId)
+                    viewModel.getPayDetail(this, orderSource!!, paySn!!, specialId)
                 }
             }
 
@@ -518,7 +518,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
                 findViewById<MultiStateView>(R.id.multiStateView).setViewLoading{
                     orderId?.run {
                         if (orderSource != null && paySn != null) {
-                            getViewModel().getPayDetail(this, orderSource!!, paySn!!, specialId)
+                            viewModel.getPayDetail(this, orderSource!!, paySn!!, specialId)
                         }
                     }
                 }
@@ -536,7 +536,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
             toastShortOnUi("订单支付异常，请退出重试。")
         } else {
             orderId?.run {
-                getViewModel().getPayResult(this)
+                viewModel.getPayResult(this)
             }
         }
     }

@@ -173,7 +173,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPassword = viewModel.getPassword_0();
+                viewModelPassword = viewModel.getPassword();
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -380,7 +380,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
                     // read viewModel.verCode
                     viewModelVerCode = viewModel.getVerCode();
                     // read viewModel.password_0
-                    viewModelPassword = viewModel.getPassword_0();
+                    viewModelPassword = viewModel.getPassword();
                     // read viewModel.verPassword
                     viewModelVerPassword = viewModel.getVerPassword();
                 }

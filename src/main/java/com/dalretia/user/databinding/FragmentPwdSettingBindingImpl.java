@@ -95,7 +95,7 @@ public class FragmentPwdSettingBindingImpl extends FragmentPwdSettingBinding imp
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPassword0 = viewModel.getPassword_0();
+                viewModelPassword0 = viewModel.getPassword();
 
                 viewModelPassword0JavaLangObjectNull = (viewModelPassword0) != (null);
                 if (viewModelPassword0JavaLangObjectNull) {
@@ -241,7 +241,7 @@ public class FragmentPwdSettingBindingImpl extends FragmentPwdSettingBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.password_0
-                        viewModelPassword0 = viewModel.getPassword_0();
+                        viewModelPassword0 = viewModel.getPassword();
                         // read viewModel.verPassword
                         viewModelVerPassword = viewModel.getVerPassword();
                     }

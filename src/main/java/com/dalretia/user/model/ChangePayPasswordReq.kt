@@ -7,7 +7,7 @@ data class ChangePayPasswordReq(
     var new_pwd: String? = null,
     var confirm_pwd: String? = null,
     var type: Int? = null,
-    var message: Int? = null,
+    var message: String? = null,
     var step: Int? = null
 
 )

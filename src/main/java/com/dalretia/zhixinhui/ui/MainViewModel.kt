@@ -26,7 +26,7 @@ class MainViewModel : BaseViewModel<MainApi>() {
     fun checkVersion(){
         // A null version name becomes the text "null" through toString; lookup failure gives an
         // empty string.
-        val version = getAppVersionNameTrue(Utils.context.packageName).toString()
+        val version = getAppVersionNameTrue(Utils.getContext().packageName).toString()
         // No request is made without a lifecycle observer to bind the response to.
         lifecycleObserver?.let {
             val mainApi = api!!
@@ -102,7 +102,7 @@ class MainViewModel : BaseViewModel<MainApi>() {
 
     private fun getAppVersionNameTrue(packageName: String): String? {
         try {
-            val packageInfo = Utils.context.packageManager.getPackageInfo(packageName, 0)
+            val packageInfo = Utils.getContext().packageManager.getPackageInfo(packageName, 0)
             return packageInfo?.versionName
         } catch (e: Exception) {
             e.printStackTrace()

@@ -169,7 +169,7 @@ class TokenInterceptor : Interceptor {
         val req = RefreshTokenReq(SPUtils.getString("refresh_token"), "demoapp")
         val body = RequestBody.create(JSON, Gson().toJson(req))
         val request = Request.Builder()
-            .url("https://apiv3.demoapp.example//refresh-token")
+            .url(System.getProperty("api.base.url")?.plus("refresh-token") ?: "https://apiv3.demoapp.example//refresh-token")
             .addHeader("Content-Type", "application/json")
             .addHeader("User-Agent", ua)
             .addHeader("charset", "UTF-8")

@@ -723,7 +723,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
         pay_sn: String?,
         order_source: String?
     ) {
-        getViewModel().bindWelfareId(WelfareBindReq(order_sn, welfareId), pay_sn, order_source)
+        viewModel.bindWelfareId(WelfareBindReq(order_sn, welfareId), pay_sn, order_source)
     }
 
     var url = ""

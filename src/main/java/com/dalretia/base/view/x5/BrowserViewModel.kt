@@ -47,7 +47,7 @@ class BrowserViewModel : BaseViewModel<BaseApi>() {
                             EasyDialog.Builder(activity)
                                 .setTitle("提示")
                                 .setMessage("登录失效，请重新登录")
-                                .setRightText("登录", {
+                                .setRightText("登录", { _, _ ->
                                     startLoginActivity()
                                 })
                                 .setLeftText(null)

@@ -74,7 +74,7 @@ class AfterMarketJDActivity : BaseMvvmActivity<ActivityAftersaleJdServiceBinding
             var pickwareType: Int = req.pickwareType ?: -1
             // The problem text is read from the view at submit time and trimmed, and becomes empty
             // if the view or text is absent. It is not kept in the request while typing.
-            var questionDesc : String? = findViewById<EditText>(R.id.mProblemCt)?.text?.trim()?.toString() ?: ""
+            var questionDesc : String = findViewById<EditText>(R.id.mProblemCt)?.text?.trim()?.toString() ?: ""
             var name: String? = req.name
             var mobile: String? = req.mobile
             var province: String? = req.province

@@ -191,9 +191,9 @@ class AfterMarketResultJDActivity : BaseMvvmActivity<ActivityAftersaleJdResultBi
                 // holds because good_id is assigned only above and was checked non-empty.
                 setViewLoading({
                     viewModel.getAfterMarketJDData(it)
-                })?.refresh({
+                })?.refresh {
                     viewModel.getAfterMarketJDData(good_id!!)
-                })
+                }
             }
         }
     }

@@ -27,11 +27,11 @@ class AfterMarketResultJDViewModel : BaseViewModel<OrderApi>() {
         // value.
         lifecycleObserver?.apply {
             api?.getAfterSaleData(id)?.observe(this, Observer {
+                // Every response reaches afterMarketData, so the screen leaves loading on errors
+                // too. postValue also works off the main thread.
+                afterMarketData.postValue(it)
                 when (it.code) {
                     200 -> {
-                        // Only code 200 reaches afterMarketData here, so other codes are handled
-                        // in this method. postValue also works off the main thread.
-                        afterMarketData.postValue(it)
                     }
                     // These codes, like 30059 and 30060, are dropped without a message.
                     30014, 30021 -> {

@@ -54,11 +54,11 @@ class LogisticsNumActivity : BaseMvvmActivity<ActivityLogisticsNumBinding, Logis
             finish()
             return
         }
-        viewModel.setGoodsId(goodsId)
+        viewModel.goodsId = goodsId
         val resourceId =
             resources.getIdentifier("navigation_bar_height", "dimen", "android")
         navigationHeight = resources.getDimensionPixelSize(resourceId)
-        viewModel.getExpressList_2()
+        viewModel.getExpressList()
     }
     override fun observe(v: LogisticsNumViewModel) {
        v.submitResult.observe(this){

@@ -47,7 +47,7 @@ class AfterMarketResultOwnActivity : BaseMvvmActivity<ActivityAftersaleOwnResult
         //加载数据，出错后可重新加载
         mStateView?.let {
             // The loading view starts the first fetch; refresh repeats the same fetch on retry.
-            setViewLoading(it) {
+            it.setViewLoading {
                 viewModel.getAfterMarketOwnData(good_id!!)
             }?.refresh {
                 viewModel.getAfterMarketOwnData(good_id!!)
@@ -133,7 +133,7 @@ class AfterMarketResultOwnActivity : BaseMvvmActivity<ActivityAftersaleOwnResult
                     })
                     // Content is shown at once; the choice between single line and expandable text
                     // happens on the next layout pass.
-                    setViewContent(mStateView)
+                    mStateView.setViewContent()
                 }
                 30014, 30021 -> {
                     //不提示
@@ -180,7 +180,7 @@ class AfterMarketResultOwnActivity : BaseMvvmActivity<ActivityAftersaleOwnResult
             // the silent codes and the parse-failure code, so the user can retry from the state
             // view.
             if(it.code!= 200 && it.code!= 400013 && it.code!= 40014) {
-                setViewError(mStateView)
+                mStateView.setViewError()
             }
         })
     }

@@ -23,9 +23,10 @@ class AfterMarketResultOwnViewModel : BaseViewModel<OrderApi>() {
         // updates.
         lifecycleObserver?.let { lifecycleOwner ->
             api?.getAfterSaleData(id)?.observe(lifecycleOwner, Observer { resp ->
+                // Every response reaches afterMarketData, so the screen leaves loading on errors too.
+                afterMarketData.postValue(resp)
                 when (resp.code) {
                     200 -> {
-                        afterMarketData.postValue(resp)
                     }
                     // These codes post nothing and show no toast, like 30059 and 30060 below.
                     30014, 30021 -> {

@@ -141,7 +141,7 @@ class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderInfoVi
             if (hasExtra("order_id")) {
                 orderId = getStringExtra("order_id")
                 // Position falls back to -1 when it is absent.
-                viewModel.setPos(getIntExtra("position", -1))
+                viewModel.pos = getIntExtra("position", -1)
             } else {
                 toastShortOnUi("没有发现订单号！")
                 finish()

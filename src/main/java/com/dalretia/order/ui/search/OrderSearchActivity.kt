@@ -160,9 +160,9 @@ class OrderSearchActivity : BaseMvvmActivity<ActivityOrderSearchBinding, OrderSe
     }
 
     private fun initView() {
-        // Handles IME action 0 (unspecified) or 3 (search), and only when a key event is supplied.
+        // Handles IME action 3 (search), and action 0 (unspecified) when a key event is supplied.
         findViewById<SuperEditText>(R.id.mKeywordEt).setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == 0 || actionId == 3) && event != null) {
+            if (actionId == 3 || (actionId == 0 && event != null)) {
                 viewModel.search.postValue(true)
                 true
             } else {

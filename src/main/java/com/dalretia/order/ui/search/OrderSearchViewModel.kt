@@ -58,7 +58,7 @@ class OrderSearchViewModel : BaseViewModel<OrderApi>() {
                 toastShortOnUi("关键字不能为空")
                 return
             }
-            val searchParams = OrderListReq(current_page = page, key_words = searchKey)
+            val searchParams = OrderListReq(page = page, keyword = searchKey)
             val searchSpu = getApi()
             if (searchSpu != null) {
                 // Request params from the request bean's fields; null values are skipped, strings trimmed

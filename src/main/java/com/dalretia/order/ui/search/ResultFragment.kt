@@ -36,9 +36,9 @@ import com.dalretia.order.ui.ordermulti.OrderMultiAdapter
 import org.jetbrains.anko.startActivity
 
 /**
- * Construction goes through newInstance(); the constructor is private.
+ * Construction goes through newInstance(); the public constructor lets FragmentManager restore it.
  */
-class ResultFragment private constructor() :
+class ResultFragment :
     BaseMvvmFragment<FragmentSearchResultBinding, OrderSearchViewModel>(R.layout.fragment_search_result) {
     companion object {
         fun newInstance(): ResultFragment {

@@ -11,7 +11,7 @@ import com.dalretia.base.widget.flow.OnTagClickListener
 import com.dalretia.order.R
 import com.dalretia.order.databinding.FragmentSearchBinding
 
-class SearchFragment private constructor() :
+class SearchFragment :
     BaseMvvmFragment<FragmentSearchBinding, OrderSearchViewModel>(R.layout.fragment_search), OnTagClickListener {
     companion object {
         fun newInstance(): SearchFragment {

@@ -68,7 +68,7 @@ class IntegralActivity :
         mViewPager.offscreenPageLimit = 3
         mTabs.setupWithViewPager(mViewPager)
 
-        getViewModel().getIntegralRecordList(1, null, true)
+        viewModel.getIntegralRecordList(1, null, true)
         // Tabs exist only after setupWithViewPager, so this must run after it; any null tab is
         // skipped by the safe calls.
         mTabs.tabCount.let {

@@ -25,7 +25,7 @@ class WelfareViewModel: BaseViewModel<PayApi>() {
         lifecycleObserver?.let {
             val payApi = api!!
             val req = GetWelfaresReq(
-                type = type,
+                status = type,
                 page = page)
             // Non-null request fields keyed by field name, strings trimmed
             val map = TreeMap<String, Any>()
@@ -56,7 +56,7 @@ class WelfareViewModel: BaseViewModel<PayApi>() {
         lifecycleObserver?.let {
             val payApi = api!!
             val req = GetWelfaresReq(
-                type = type,
+                status = type,
                 page = page
             )
             // Non-null request fields keyed by field name, strings trimmed

@@ -111,7 +111,7 @@ class WillOverFragment : BaseMvvmFragment<FragmentWillOverBinding, WillOverDateV
 
     private fun getList(needUpdate: Boolean = false) {
         // The request uses the fragment's current type and page, so set page before calling.
-        viewModel.getOverDateIntegral(type, false, page)
+        viewModel.getOverDateIntegral(type, needUpdate, page)
 
     }
 

@@ -93,7 +93,7 @@ class AddressManagerActivity :
                             }
 
                             //更新选择
-                            mAdapter.setCheckedId(order_address_id)
+                            mAdapter.isCheckedId = order_address_id
                         }
                         mAdapter.setNewInstance(it.data?.toMutableList())
                     }
@@ -260,7 +260,7 @@ class AddressManagerActivity :
 
             "postcode" to item.postcode,
 
-            "addressTag" to item.address_tag.toString(),
+            "addressTag" to item.address_tag,
 
             "isDefault" to item.is_default.toString(),
 

@@ -8,7 +8,7 @@ import com.dalretia.user.model.GetAddressListResp
 
 class AddressManagerViewModel : BaseViewModel<AccountApi>() {
     /** 地址管理 */
-    var addressList: MutableLiveData<BaseResp<List<GetAddressListResp>?>> = MutableLiveData()
+    var addressList: MutableLiveData<BaseResp<List<GetAddressListResp>>> = MutableLiveData()
 
     fun loadAddressList() {
         // Nothing loads while lifecycleObserver is null; postValue delivers the response on the

@@ -39,6 +39,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding,BindPhoneVie
                     SPUtils.putString("mobile", mobile)
                 }
                 startMainActivity()
+                setResult(RESULT_OK)
                 finish()
             }
         })

@@ -47,8 +47,8 @@ class BindPhoneViewModel : BaseViewModel<AccountApi>() {
     fun getCode(context: Context, type: Int) {// type 获取验证码接口的type入参
         // Reassigned on every call, because the number captured when the helper was built may have
         // changed since.
-        getCodeHelper.mobile = phoneNumber.value!!
-        getCodeHelper.getCode(context, type, source = 2)
+        getCodeHelper.setMobile(phoneNumber.value!!)
+        getCodeHelper.getCode(context, type)
     }
 
     /**

@@ -29,6 +29,8 @@ import com.dalretia.user.databinding.FragmentCashDetailBinding
 class CashPageFragment : BaseMvvmFragment<FragmentCashDetailBinding, CashFmViewModel>(R.layout.fragment_cash_detail) {
     var type:Int?=null
     lateinit var mAdapter: CashFragmentAdapter
+    // mStatusView here is the list's MultiStateView, not a status bar spacer
+    override fun initImmersionBar() {}
     companion object{
         fun newInstance(type:Int?):CashPageFragment{
             val fragment=CashPageFragment()
@@ -58,18 +60,18 @@ class CashPageFragment : BaseMvvmFragment<FragmentCashDetailBinding, CashFmViewM
                           // setNewInstance is skipped.
                           if (data.isEmpty() && mAdapter.data.size == 0) {
                               requireView().findViewById<MultiStateView>(R.id.mStatusView)?.let {
-                                  setViewEmpty(it)
+                                  it.setViewEmpty()
                               }
                           } else {
                               requireView().findViewById<MultiStateView>(R.id.mStatusView)?.let {
-                                  setViewContent(it)
+                                  it.setViewContent()
                               }
                               if (data.isNotEmpty()) mAdapter.setNewInstance(data.toMutableList())
                           }
                       } else {
                           // Pages after the first are appended to what the adapter already holds.
                           requireView().findViewById<MultiStateView>(R.id.mStatusView)?.let {
-                              setViewContent(it)
+                              it.setViewContent()
                           }
                           mAdapter.addData(data)
                       }
@@ -121,7 +123,7 @@ class CashPageFragment : BaseMvvmFragment<FragmentCashDetailBinding, CashFmViewM
             // refresh and load-more indicators.
             if(resp.code != 200&&resp.code != 400013&&resp.code != 40014){
                 requireView().findViewById<MultiStateView>(R.id.mStatusView)?.let {
-                    setViewError(it)
+                    it.setViewError()
                 }
                 finishRefresh()
                 finishLoadMore()

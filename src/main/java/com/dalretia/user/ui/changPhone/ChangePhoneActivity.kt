@@ -10,7 +10,7 @@ import com.dalretia.user.databinding.ActivityForgotPhoneBinding
 
 @Route(path = "/usercenter/forgot_pwd")
 public class ChangePhoneActivity :
-    BaseMvvmActivity<ActivityForgotPhoneBinding?, ChangePhoneViewModel>(R.layout.activity_forgot_phone) {
+    BaseMvvmActivity<ActivityForgotPhoneBinding, ChangePhoneViewModel>(R.layout.activity_forgot_phone) {
 
     companion object {
         const val POSITION = "position"
@@ -45,7 +45,7 @@ public class ChangePhoneActivity :
 
         // The pair is (step, success): a successful step 0 moves on to step 1, a successful step 1
         // finishes, and a failure changes nothing.
-        v.verficationResult.observe(this,{
+        v.getVerficationResult().observe(this,{
             if (it.second){
                 when(it.first){
                     0 ->{

@@ -75,10 +75,10 @@ class ChangePhoneViewModel : BaseViewModel<AccountApi>() {
         if (oldMobileValue.isNullOrEmpty() || idNumberValue.isNullOrEmpty() || nameValue.isNullOrEmpty()) return
         // This step uses operatingType 0 and sends only the identity fields.
         val req = ChangeMobileReq(
-            oldMobile = oldMobileValue,
-            idNumber = idNumberValue,
-            name = nameValue,
-            operatingType = 0
+            old_mobile = oldMobileValue,
+            id_number = idNumberValue,
+            true_name = nameValue,
+            oper = 0
         )
         getApi()?.changeMobile(req)?.observe(owner) {
             when (it.code) {
@@ -161,12 +161,12 @@ class ChangePhoneViewModel : BaseViewModel<AccountApi>() {
         }
         // operatingType 2 submits the new number together with the verification code.
         val req = ChangeMobileReq(
-            oldMobile = oldMobileValue,
-            idNumber = idNumberValue,
-            name = nameValue,
-            newMobile = newMobileValue,
+            old_mobile = oldMobileValue,
+            id_number = idNumberValue,
+            true_name = nameValue,
+            mobile = newMobileValue,
             message = messageValue,
-            operatingType = 2
+            oper = 2
         )
         getApi()?.changeMobile(req)?.observe(owner) {
             when (it.code) {
@@ -234,7 +234,7 @@ class ChangePhoneViewModel : BaseViewModel<AccountApi>() {
             "true_name" to name.value
         )
         // Refresh the number on every call, because the lazy GetCode captured it once.
-        getCode.mobile = newMobile.value
+        getCode.setMobile(newMobile.value)
         getCode.getCode(context, type)
     }
 }

@@ -50,9 +50,7 @@ class ForgotViewModel : BaseViewModel<AccountApi>() {
     }
 
     private val codeHelper: GetCode by lazy {
-        // Lazy, so the phone number must be non-null when a code is first requested; the two-step
-        // flow relies on the value stored at login.
-        GetCode(lifecycleObserver, phoneNumber.value!!, api, countDownTime)
+        GetCode(lifecycleObserver, phoneNumber.value, api, countDownTime)
     }
 
     /**
@@ -61,7 +59,7 @@ class ForgotViewModel : BaseViewModel<AccountApi>() {
     fun getCode(context: Context, type: Int) {
         // The helper is created once with the phone number at first use, so the current number is
         // pushed in before every request.
-        codeHelper.setMobile(phoneNumber.value!!)
+        codeHelper.setMobile(phoneNumber.value)
         codeHelper.getCode(context, type)
     }
 
@@ -151,11 +149,11 @@ class ForgotViewModel : BaseViewModel<AccountApi>() {
         lifecycleObserver?.let { owner ->
             api?.forgotPwd(
                 ForgotReq(
-                    phone = phoneStr,
+                    mobile = phoneStr,
                     type = 1,
-                    password = pwd,
-                    confirmPassword = verPwd,
-                    openType = FORGOT_STEP_TWO_TYPE
+                    new_pwd = pwd,
+                    confirm_pwd = verPwd,
+                    step = FORGOT_STEP_TWO_TYPE
                 )
             )?.observe(owner, Observer {
                 loadAnimator.postValue(false)
@@ -226,8 +224,8 @@ class ForgotViewModel : BaseViewModel<AccountApi>() {
             loadAnimator.postValue(false)
             api?.setPwd(
                 SetPassReq(
-                    password = pwd!!,
-                    confirmPassword = verPwd!!
+                    new_pwd = pwd!!,
+                    confirm_pwd = verPwd!!
                 )
             )?.observe(owner, Observer {
                 when (it.code) {

@@ -30,7 +30,7 @@ import com.dalretia.user.model.ChangeMobileReq
 import com.dalretia.user.model.GetChangeMobileMsgReq
 import com.dalretia.user.model.GetCodeReq
 import com.dalretia.user.model.VerifyUrlReq
-import com.dalretia.user.widget.ProgressView
+import com.dalretia.base.widget.ProgressView
 import java.lang.reflect.Field
 import java.util.TreeMap
 
@@ -46,7 +46,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
    * The type 19 flow reads "oldMobile", "idNumber" and "true_name" from here. The caller must fill
    * all three, or that flow only shows a toast.
    */
-  var req: MutableMap<String, String> = mutableMapOf()
+  var req: Map<String, String?> = mutableMapOf()
 
   private var mTimer: CountDownTimer? = null
 
@@ -89,10 +89,10 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
         }
         // The captcha and codeKey are sent only when a captcha was typed. codeKey is the MD5 of
         // the mobile with the fixed suffix appended.
-        val req = ChangeMobileReq(oldMobile = oldPhone, trueName = trueName, idNumber = idNumber, mobile = mobile,
-            codeCaptcha = if (codeCaptcha.isNullOrEmpty()) null else codeCaptcha,
-            codeKey = if (codeCaptcha.isNullOrEmpty()) null else EncodeUtils.md5Encode(mobile + "example_salt"),
-            step = 1)
+        val req = ChangeMobileReq(old_mobile = oldPhone, true_name = trueName, id_number = idNumber, mobile = mobile,
+            captcha = if (codeCaptcha.isNullOrEmpty()) null else codeCaptcha,
+            captcha_id = if (codeCaptcha.isNullOrEmpty()) null else EncodeUtils.md5Encode(mobile + "example_salt"),
+            oper = 1)
         mLoadingDialog.showLoading()
         // api must be an AccountApi, or this cast throws.
         val changeMobileMsg = (api as AccountApi).changeMobile(req)
@@ -155,8 +155,8 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
         val req = GetCodeReq(
             mobile = mobile!!,
             type = type,
-            codeCaptcha = if (codeCaptcha.isNullOrEmpty()) null else codeCaptcha,
-            codeKey = EncodeUtils.md5Encode(mobile + "example_salt"))
+            captcha = if (codeCaptcha.isNullOrEmpty()) null else codeCaptcha,
+            captcha_id = EncodeUtils.md5Encode(mobile + "example_salt"))
         mLoadingDialog.showLoading()
         val getCode = (api as AccountApi).getSmsCode(req)
         getCode.observe(lifecycleObserver, Observer {
@@ -215,8 +215,8 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
         val req = GetChangeMobileMsgReq(
             mobile = mobile,
             type = type,
-            codeCaptcha = if (codeCaptcha.isNullOrEmpty()) null else codeCaptcha,
-            codeKey = EncodeUtils.md5Encode(if (mobile.isNullOrEmpty()) SPUtils.getString("mobile") + "example_salt" else "$mobile" + "example_salt"))
+            captcha = if (codeCaptcha.isNullOrEmpty()) null else codeCaptcha,
+            captcha_id = EncodeUtils.md5Encode(if (mobile.isNullOrEmpty()) SPUtils.getString("mobile") + "example_salt" else "$mobile" + "example_salt"))
         mLoadingDialog.showLoading()
         val changeMobileBean = (api as AccountApi).getChangeMobileMsg(req)
         changeMobileBean.observe(lifecycleObserver, Observer {
@@ -312,10 +312,9 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
   private fun changeCode(mIvCode: ImageView, loadView: ProgressView) {
     lifecycleObserver?.run {
       val req = VerifyUrlReq(
-          mobile ?: SPUtils.getString("mobile")!!,
-          "example_salt"
+          mobile ?: SPUtils.getString("mobile")!!
       )
-      visibility(loadView, true)
+      loadView.visibility(true)
       // 按字段名排序转成请求参数, 字符串去掉首尾空白
       val params = TreeMap<String, Any>()
       for (field: Field in req.javaClass.declaredFields) {
@@ -330,7 +329,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
       val verifyUrl = (api as AccountApi).getVerifyUrl(params)
       verifyUrl.observe(lifecycleObserver,
           Observer {
-            visibility(loadView, false)
+            loadView.visibility(false)
             it.run {
               when (code) {
                 200 -> {
@@ -394,7 +393,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
     toastShortOnUi("验证码发送成功！")
     // countDownTime must already hold a value, or !! throws.
     val time = countDownTime.value!!
-    time.setEnable(false)
+    time.enable = false
     // The object was changed in place. Assigning it back makes LiveData notify its observers.
     countDownTime.value = countDownTime.value
     // The first timer is kept and reused. Calling start() again restarts its 60 s.

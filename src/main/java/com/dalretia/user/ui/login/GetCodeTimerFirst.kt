@@ -8,15 +8,15 @@ class GetCodeTimerFirst(private val time: LoginViewModel.CountDownTime, millisIn
 
   override fun onTick(millisUntilFinished: Long) {
     // Integer division truncates, so 45300 ms left shows "剩余45s".
-    time.setTime("剩余${millisUntilFinished / 1000}s")
+    time.time = "剩余${millisUntilFinished / 1000}s"
     // Reassigning the same value notifies observers of the in-place change.
     code.countDownTime.value = code.countDownTime.value
   }
 
   override fun onFinish() {
     // Re-enables the button and sets the retry text when the countdown ends.
-    time.setEnable(true)
-    time.setTime("重新获取")
+    time.enable = true
+    time.time = "重新获取"
     code.countDownTime.value = code.countDownTime.value
   }
 }

@@ -129,7 +129,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(R.l
         }
         when (pos) {
             0 -> {
-                hideFragment(this@LoginActivity, transaction, codeLoginFragment)
+                hideFragment(transaction, codeLoginFragment)
                 // Each fragment is created and added once. Later switches only hide and show, so
                 // input in the other page is kept.
                 if (pwdLoginFragment == null) {
@@ -142,7 +142,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(R.l
                 }
             }
             1 -> {
-                hideFragment(this@LoginActivity, transaction, pwdLoginFragment)
+                hideFragment(transaction, pwdLoginFragment)
                 if (codeLoginFragment == null) {
                     codeLoginFragment = CodeLoginFragment.newInstance()
                     transaction.add(R.id.container, codeLoginFragment!!)
@@ -244,6 +244,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(R.l
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode == RESULT_OK) finish()
     }
     companion object {
         /**

@@ -42,7 +42,7 @@ class LoginViewModel : BaseViewModel<AccountApi>() {
             toastShortOnUi("请输入手机号码")
             return
         } else {
-            getCode.mobile = phoneAccount.value!!
+            getCode.setMobile(phoneAccount.value!!)
             getCode.getCode(context, type)
         }
     }

@@ -9,11 +9,11 @@ import com.dalretia.user.model.GetAreaAddressReq
 import com.dalretia.user.model.GetAreaAddressResp
 
 class AddressFmViewModel : BaseViewModel<AccountApi>() {
-    var provinceData = MutableLiveData<BaseResp<GetAreaAddressResp?>?>()
-    var cityData = MutableLiveData<BaseResp<GetAreaAddressResp?>?>()
-    var districtData = MutableLiveData<BaseResp<GetAreaAddressResp?>?>()
-    var streetData = MutableLiveData<BaseResp<GetAreaAddressResp?>?>()
-    var changeAddressData = MutableLiveData<BaseResp<GetAreaAddressResp?>?>()
+    var provinceData = MutableLiveData<BaseResp<GetAreaAddressResp>>()
+    var cityData = MutableLiveData<BaseResp<GetAreaAddressResp>>()
+    var districtData = MutableLiveData<BaseResp<GetAreaAddressResp>>()
+    var streetData = MutableLiveData<BaseResp<GetAreaAddressResp>>()
+    var changeAddressData = MutableLiveData<BaseResp<GetAreaAddressResp>>()
 
     /**
      *获取地址接口

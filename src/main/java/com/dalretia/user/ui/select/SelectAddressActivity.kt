@@ -108,7 +108,7 @@ class SelectAddressActivity :
             provinceText = bean.name
             for (i in 0 until mProvinceAdapter.data.size) {
                 val myBean: Address = mProvinceAdapter.data[i] as Address
-                myBean.setClick(i == position)
+                myBean.click = i == position
             }
             mProvinceAdapter.notifyDataSetChanged()
             // The range is fixed before the first removal, so this runs tabCount - 1 times, always
@@ -131,7 +131,7 @@ class SelectAddressActivity :
             cityText = bean.name
             for (i in 0 until mCityAdapter.data.size) {
                 val myBean: Address = mCityAdapter.data[i] as Address
-                myBean.setClick(i == position)
+                myBean.click = i == position
             }
             mCityAdapter.notifyDataSetChanged()
             // Same trimming as above, keeping the province and city tabs.
@@ -159,7 +159,7 @@ class SelectAddressActivity :
             } else {
                 for (i in 0 until mDistrictAdapter.data.size) {
                     val myBean: Address = mDistrictAdapter.data[i] as Address
-                    myBean.setClick(i == position)
+                    myBean.click = i == position
                 }
                 mDistrictAdapter.notifyDataSetChanged()
                 // Same trimming, keeping the first three tabs.
@@ -181,7 +181,7 @@ class SelectAddressActivity :
             // The list is not refreshed here because the activity finishes right after.
             for (i in 0 until mStreetAdapter.data.size) {
                 val myBean: Address = mStreetAdapter.data[i] as Address
-                myBean.setClick(i == position)
+                myBean.click = i == position
             }
             mIntent.putExtra("provinceId", provinceId)
             mIntent.putExtra("cityId", cityId)
@@ -228,12 +228,12 @@ class SelectAddressActivity :
             when (it.code) {
                 200 -> {
                     if (it.data?.address.isNullOrEmpty()) {
-                        setViewEmpty(mSelectStatusView)
+                        mSelectStatusView.setViewEmpty()
                     } else {
                         // The "请选择" tab is inserted at 0 and selected. The tab listener then shows
                         // mProvinceRv.
                         mProvinceAdapter.setNewInstance(it.data?.address?.toMutableList())
-                        setViewContent(mSelectStatusView)
+                        mSelectStatusView.setViewContent()
                         mAddressTab.addTab(
                             mAddressTab.newTab().setText(("请选择")), 0, true
                         )
@@ -295,7 +295,7 @@ class SelectAddressActivity :
             // The error view is set for every non-200 code except the two session codes, including
             // the codes that show no toast.
             if (it.code != 200 && it.code != 400013 && it.code != 40014) {
-                setViewError(mSelectStatusView)
+                mSelectStatusView.setViewError()
             }
         })
         v.cityData.observe(mContext as LifecycleOwner, Observer {
@@ -310,7 +310,7 @@ class SelectAddressActivity :
                         finish()
                     } else {
                         mCityAdapter.setNewInstance(it.data?.address?.toMutableList())
-                        setViewContent(mSelectStatusView)
+                        mSelectStatusView.setViewContent()
                         mAddressTab.addTab(
                             mAddressTab.newTab().setText(("请选择")), 1, true
                         )
@@ -366,7 +366,7 @@ class SelectAddressActivity :
             }
 
             if (it.code != 200 && it.code != 400013 && it.code != 40014) {
-                setViewError(mSelectStatusView)
+                mSelectStatusView.setViewError()
             }
         })
         v.districtData.observe(mContext as LifecycleOwner, Observer {
@@ -382,7 +382,7 @@ class SelectAddressActivity :
                         finish()
                     } else {
                         mDistrictAdapter.setNewInstance(it.data?.address?.toMutableList())
-                        setViewContent(mSelectStatusView)
+                        mSelectStatusView.setViewContent()
                         mAddressTab.addTab(
                             mAddressTab.newTab().setText(("请选择")), 2, true
                         )
@@ -439,7 +439,7 @@ class SelectAddressActivity :
             }
 
             if (it.code != 200 && it.code != 400013 && it.code != 40014) {
-                setViewError(mSelectStatusView)
+                mSelectStatusView.setViewError()
             }
         })
         v.streetData.observe(mContext as LifecycleOwner, Observer {
@@ -455,7 +455,7 @@ class SelectAddressActivity :
                         finish()
                     } else {
                         mStreetAdapter.setNewInstance(it.data?.address?.toMutableList())
-                        setViewContent(mSelectStatusView)
+                        mSelectStatusView.setViewContent()
                         mAddressTab.addTab(
                             mAddressTab.newTab().setText(("请选择")), 3, true
                         )
@@ -512,7 +512,7 @@ class SelectAddressActivity :
             }
 
             if (it.code != 200 && it.code != 400013 && it.code != 40014) {
-                setViewError(mSelectStatusView)
+                mSelectStatusView.setViewError()
             }
         })
 
@@ -524,42 +524,42 @@ class SelectAddressActivity :
                 200 -> {
                     // Lists that are missing count as size 0, so a missing level adds no tab.
                     for (i in 0 until (it.data?.province?.size ?: 0)) {
-                        if (it.data?.province!![i].is_selected() == true) {
+                        if (it.data?.province!![i].is_selected == true) {
                             mProvinceAdapter.setNewInstance(it.data?.province?.toMutableList())
                             // The status view switches to content only here. If no province is
                             // flagged, it is left as it was.
-                            setViewContent(mSelectStatusView)
+                            mSelectStatusView.setViewContent()
                             mAddressTab.addTab(
                                 mAddressTab.newTab().setText(it.data?.province!![i].name), 0, true
                             )
                             provinceText = it.data?.province!![i].name
                             provinceId = it.data?.province!![i].id.toString()
-                            it.data?.province!![i].setClick(true)
+                            it.data?.province!![i].click = true
                             title.add(0, it.data?.province!![i].name)
                         }
                     }
                     for (i in 0 until (it.data?.city?.size ?: 0)) {
-                        if (it.data?.city!![i].is_selected() == true) {
+                        if (it.data?.city!![i].is_selected == true) {
                             mCityAdapter.setNewInstance(it.data?.city?.toMutableList())
                             mAddressTab.addTab(
                                 mAddressTab.newTab().setText(it.data?.city!![i].name), 1, true
                             )
                             cityText = it.data?.city!![i].name
                             cityId = it.data?.city!![i].id.toString()
-                            it.data?.city!![i].setClick(true)
+                            it.data?.city!![i].click = true
                             title.add(1, it.data?.city!![i].name)
                         }
                     }
 
                     for (i in 0 until (it.data?.district?.size ?: 0)) {
-                        if (it.data?.district!![i].is_selected() == true) {
+                        if (it.data?.district!![i].is_selected == true) {
                             mDistrictAdapter.setNewInstance(it.data?.district?.toMutableList())
                             mAddressTab.addTab(
                                 mAddressTab.newTab().setText(it.data?.district!![i].name), 2, true
                             )
                             districtText = it.data?.district!![i].name
                             districtId = it.data?.district!![i].id.toString()
-                            it.data?.district!![i].setClick(true)
+                            it.data?.district!![i].click = true
                             title.add(2, it.data?.district!![i].name)
                         }
                     }
@@ -571,14 +571,14 @@ class SelectAddressActivity :
                         return@Observer
                     }
                     for (i in 0 until (it.data?.street?.size ?: 0)) {
-                        if (it.data?.street!![i].is_selected() == true) {
+                        if (it.data?.street!![i].is_selected == true) {
                             mStreetAdapter.setNewInstance(it.data?.street?.toMutableList())
                             mAddressTab.addTab(
                                 mAddressTab.newTab().setText(it.data?.street!![i].name), 3, true
                             )
                             streetText = it.data?.street!![i].name
                             streetId = it.data?.street!![i].id.toString()
-                            it.data?.street!![i].setClick(true)
+                            it.data?.street!![i].click = true
                             title.add(3, it.data?.street!![i].name)
                         }
                     }
@@ -635,7 +635,7 @@ class SelectAddressActivity :
             }
 
             if (it.code != 200 && it.code != 400013 && it.code != 40014) {
-                setViewError(mSelectStatusView)
+                mSelectStatusView.setViewError()
             }
         })
     }

@@ -122,7 +122,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeViewModel>(R.layo
 
         // A missing goods list becomes an empty list, so the previous items are cleared instead of
         // kept.
-        homeAdapter.setNewInstance(resp.popularGoods ?: arrayListOf())
+        homeAdapter.setNewInstance(resp.popularGoods?.toMutableList() ?: arrayListOf())
         shopAdapter.setNewInstance(resp.shopList?.toMutableList())
     }
 

@@ -101,7 +101,7 @@ class UpdateActivity : BaseMvvmActivity<LayoutUpdateBinding, UpdateViewModel>(R.
         else
             imgBg.top
 
-        return x in left..right && y in top..bottom
+        return x in left.toFloat()..right.toFloat() && y in top.toFloat()..bottom.toFloat()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -113,10 +113,10 @@ class UpdateActivity : BaseMvvmActivity<LayoutUpdateBinding, UpdateViewModel>(R.
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
-        savedInstanceState?.putString("update_version", updateVersion)
-        savedInstanceState?.putString("update_url", updateUrl)
-        savedInstanceState?.putString("update_describe", udpateDescribe)
-        savedInstanceState?.putString("update_method", updateMethod)
+        updateVersion = savedInstanceState?.getString("update_version")
+        updateUrl = savedInstanceState?.getString("update_url")
+        udpateDescribe = savedInstanceState?.getString("update_describe")
+        updateMethod = savedInstanceState?.getString("update_method")
         super.onRestoreInstanceState(savedInstanceState)
     }
 
@@ -135,7 +135,7 @@ class UpdateActivity : BaseMvvmActivity<LayoutUpdateBinding, UpdateViewModel>(R.
             viewModel.updateInfo.postValue(CheckVersionResp(
                 udpateDescribe,
                 updateUrl,
-                getString(R.string.find_new_version, udpateDescribe),
+                getString(R.string.find_new_version, updateVersion),
                 updateMethod
             ))
         }

@@ -21,7 +21,7 @@ class OrderItemFooterBinder(val lifecycleOwner: LifecycleOwner?) : BaseItemBinde
             // showAll is set and the model reassigned, so the footer shows its expanded state
             // before notifyShow receives this footer's position and order id.
             helper.getView<View>(R.id.more)?.onClick {
-                item.showAll = true
+                item.isShowAll = true
                 model = item
                 (adapter as OrderMultiAdapter).notifyShow(data.indexOf(item),item.order_id)
             }

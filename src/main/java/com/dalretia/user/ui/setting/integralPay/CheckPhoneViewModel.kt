@@ -35,7 +35,7 @@ class CheckPhoneViewModel: BaseViewModel<AccountApi>() {
     }
 
     fun getCode(context: Context, type: Int) {
-        getCode.mobile = mobile
+        getCode.setMobile(mobile)
         getCode.getCode(context, type)
     }
 
@@ -43,8 +43,7 @@ class CheckPhoneViewModel: BaseViewModel<AccountApi>() {
         // Without a lifecycleObserver no request is sent and no loading state is shown.
         lifecycleObserver?.let {
             loadAnimator.postValue(true)
-            // smsType 4 matches the type the activity passes to getCode.
-            api!!.changePayPassword(ChangePayPasswordReq(smsType = 4, smsCode = verCode.value?.toInt(), type = 1)).observe(it, {
+            api!!.changePayPassword(ChangePayPasswordReq(message = verCode.value, type = 1)).observe(it, {
                 loadAnimator.postValue(false)
                 setResp.postValue(it)
             })

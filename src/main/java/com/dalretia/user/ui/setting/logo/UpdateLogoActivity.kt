@@ -55,7 +55,7 @@ class UpdateLogoActivity: BaseTakePhotoActivity<ActivityUpdateLogoBinding, Updat
         })
     }
 
-    override fun takeSuccess(images: MutableList<String>) {
+    override fun takeSuccess(images: List<String>) {
         // Only the first selected image is uploaded; an empty list throws here.
         val file = File(images?.get(0)!!)
         viewModel.updateFace.value?.info = file.path

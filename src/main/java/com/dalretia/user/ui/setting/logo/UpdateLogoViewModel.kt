@@ -24,7 +24,7 @@ class UpdateLogoViewModel : BaseViewModel<AccountApi>() {
     val updateFace = MutableLiveData<UpdateFaceResp>()
     init {
         // These initial values let the activity mutate both objects without a null check.
-        updateData.value = UpdateFaceReq(null, 1, null)
+        updateData.value = UpdateFaceReq(null)
         updateFace.value = UpdateFaceResp("")
     }
 

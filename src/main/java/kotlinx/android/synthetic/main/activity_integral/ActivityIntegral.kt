@@ -1,0 +1,9 @@
+package kotlinx.android.synthetic.main.activity_integral
+
+import android.app.Activity
+import androidx.viewpager.widget.ViewPager
+import com.dalretia.pay.R
+import com.google.android.material.tabs.TabLayout
+
+val Activity.mTabs get() = findViewById<TabLayout>(R.id.mTabs)
+val Activity.mViewPager get() = findViewById<ViewPager>(R.id.mViewPager)

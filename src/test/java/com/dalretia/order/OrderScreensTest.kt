@@ -1,0 +1,73 @@
+package com.dalretia.order
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.dalretia.order.ui.OrderListActivity
+import com.dalretia.order.ui.afterMarketOwn.AfterMarketOwnActivity
+import com.dalretia.order.ui.orderInfo.OrderInfoActivity
+import com.dalretia.order.ui.search.OrderSearchActivity
+import com.dalretia.zhixinhui.Session
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OrderScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() = Session.signIn()
+
+    private fun next(): Intent? = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun theToReceiveTabListsItsOrderAndOpensIt() {
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, Intent(app, OrderListActivity::class.java).putExtra("type", 3)).setup().get()
+        assertEquals(3, list.findViewById<ViewPager>(R.id.mViewPager).currentItem)
+        val rv = list.fragments[3].requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Session.idleUntil { rv.adapter?.itemCount == 1 && rv.childCount == 1 })
+        rv.getChildAt(0).performClick()
+        val open = next()!!
+        assertEquals(OrderInfoActivity::class.java.name, open.component!!.className)
+        assertEquals("4", open.getStringExtra("order_id"))
+    }
+
+    @Test
+    fun theSearchKeySearchesAndKeepsTheWord() {
+        val search = Robolectric.buildActivity(OrderSearchActivity::class.java).setup().get()
+        val keyword = search.findViewById<EditText>(R.id.mKeywordEt)
+        keyword.setText("电饭煲")
+        // A soft keyboard's search key comes without a key event.
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val result = search.resultFragment!!
+        val rows = result.requireView().findViewById<RecyclerView>(R.id.mResultRecyclerView)
+        // One order: its header, its goods row and its footer.
+        assertTrue(Session.idleUntil { rows.adapter?.itemCount == 3 })
+        assertEquals(1, search.currentPageIndex)
+        assertEquals(listOf("电饭煲"), SearchUtils.getSearchHistory())
+    }
+
+    @Test
+    fun theDetailShowsTheOrderAndOpensTheAfterSaleForm() {
+        val info = Robolectric.buildActivity(OrderInfoActivity::class.java, Intent(app, OrderInfoActivity::class.java).putExtra("order_id", "5")).setup().get()
+        val goods = info.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(Session.idleUntil { goods.childCount == 1 })
+        assertEquals("SN202600005", info.findViewById<TextView>(R.id.orderNumber).text.toString())
+        assertEquals("已完成", info.findViewById<TextView>(R.id.orderState).text.toString())
+        goods.getChildAt(0).findViewById<View>(R.id.applyService).performClick()
+        val open = next()!!
+        assertEquals(AfterMarketOwnActivity::class.java.name, open.component!!.className)
+        assertEquals("r6", open.getStringExtra("goods_id"))
+    }
+}

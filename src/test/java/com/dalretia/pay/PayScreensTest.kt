@@ -1,0 +1,145 @@
+package com.dalretia.pay
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalretia.base.view.x5.BrowserActivity
+import com.dalretia.base.widget.InputBoxLayout
+import com.dalretia.pay.ui.PayActivity
+import com.dalretia.pay.ui.integral.IntegralActivity
+import com.dalretia.pay.ui.result.PayResultActivity
+import com.dalretia.pay.ui.welfare.WelfareActivity
+import com.dalretia.pay.ui.willOverDate.WillOverDateActivity
+import com.dalretia.zhixinhui.Session
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PayScreensTest {
+    @Before
+    fun signIn() = Session.signIn()
+
+    /** Follows an ARouter route the way the app calls it and starts the activity it asked for. */
+    private fun <T : Activity> open(path: String, cls: Class<T>, vararg extras: Pair<String, String>): T {
+        val card = ARouter.getInstance().build(path)
+        extras.forEach { card.withString(it.first, it.second) }
+        card.navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun openPay(orderId: String) =
+        open("/finance/pay", PayActivity::class.java, "order_id" to orderId, "order_source" to "1", "pay_sn" to "SN20260000$orderId")
+
+    private fun next(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun typePassword(pay: PayActivity, password: String): InputBoxLayout {
+        val pass = pay.findViewById<TextView>(R.id.mTvPay)
+        assertTrue(Session.idleUntil { pass.text.toString() == "积分支付" })
+        pass.performClick()
+        val box = ShadowDialog.getLatestDialog().findViewById<InputBoxLayout>(R.id.mEtCode)
+        box.hasFocusEditText.setText(password)
+        return box
+    }
+
+    @Test
+    fun pointsPayWithTheRightPasswordOpensTheResult() {
+        val pay = openPay("1")
+        assertEquals("¥99.00", pay.findViewById<TextView>(R.id.mTvPayMoney).text.toString())
+        typePassword(pay, "123456")
+        var started: Intent? = null
+        assertTrue(Session.idleUntil { next()?.also { started = it } != null })
+        assertEquals(PayResultActivity::class.java.name, started!!.component!!.className)
+        assertTrue(pay.isFinishing)
+        assertEquals(2, BackendServer.state.orders.first { it.id == "1" }.status)
+    }
+
+    @Test
+    fun pointsPayWithAWrongPasswordClearsTheBox() {
+        val pay = openPay("1")
+        val box = typePassword(pay, "000000")
+        assertTrue(Session.idleUntil { ShadowToast.getTextOfLatestToast() == "积分支付密码错误" })
+        assertEquals("", box.hasFocusEditText.text.toString())
+        assertFalse(pay.isFinishing)
+        assertEquals(1, BackendServer.state.orders.first { it.id == "1" }.status)
+    }
+
+    @Test
+    fun alipayThatCannotAnswerLeavesTheOrderUnpaid() {
+        val pay = openPay("2")
+        val button = pay.findViewById<TextView>(R.id.mTvPay)
+        assertTrue(Session.idleUntil { button.text.toString() == "去支付 ¥1299.00" })
+        button.performClick()
+        assertTrue(Session.idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "支付失败" })
+        assertFalse(pay.isFinishing)
+        assertEquals(1, BackendServer.state.orders.first { it.id == "2" }.status)
+    }
+
+    @Test
+    fun recordsTabsShowTheirOwnDirection() {
+        val integral = open("/finance/integral", IntegralActivity::class.java)
+        assertTrue(Session.idleUntil { integral.findViewById<TextView>(R.id.totalNumber).text.toString() == "1000" })
+        val pager = integral.findViewById<ViewPager>(R.id.mViewPager)
+        fun amounts(tab: Int): List<String> {
+            pager.currentItem = tab
+            val list = integral.fragments[tab].requireView().findViewById<RecyclerView>(R.id.mRecycle)
+            Session.idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+            return (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() }
+        }
+        assertTrue(amounts(0).isNotEmpty())
+        assertTrue(amounts(1).let { it.isNotEmpty() && it.all { a -> a.startsWith("+") } })
+        assertTrue(amounts(2).let { it.isNotEmpty() && it.all { a -> a.startsWith("-") } })
+    }
+
+    @Test
+    fun expiringPointsTabsShowTheServersBalances() {
+        val integral = open("/finance/integral", IntegralActivity::class.java)
+        integral.findViewById<View>(R.id.willOverDate).performClick()
+        val intent = next()!!
+        assertEquals(WillOverDateActivity::class.java.name, intent.component!!.className)
+        val over = Robolectric.buildActivity(WillOverDateActivity::class.java, intent).setup().get()
+        val tabs = over.findViewById<TabLayout>(R.id.mTabs)
+        fun balance(i: Int) = tabs.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.mIntegralNum).text.toString()
+        assertTrue(Session.idleUntil { balance(0) == "800" })
+        assertEquals("200", balance(1))
+    }
+
+    @Test
+    fun aWelfareOpensItsLink() {
+        val welfare = open("/welfare/list", WelfareActivity::class.java)
+        val list = welfare.fragments[0].requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Session.idleUntil { list.childCount == 3 })
+        list.getChildAt(0).performClick()
+        val intent = next()!!
+        assertEquals(BrowserActivity::class.java.name, intent.component!!.className)
+        assertEquals("https://www.example.com/welfare/1", intent.getStringExtra("url"))
+    }
+
+    @Test
+    fun theExpiredTabListsOnlyExpiredWelfares() {
+        val welfare = open("/welfare/list", WelfareActivity::class.java)
+        welfare.findViewById<ViewPager>(R.id.mViewPager).currentItem = 3
+        val list = welfare.fragments[3].requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Session.idleUntil { list.childCount > 0 })
+        assertEquals(1, list.childCount)
+        assertEquals("已过期", list.getChildAt(0).findViewById<TextView>(R.id.mTvAction).text.toString())
+    }
+}

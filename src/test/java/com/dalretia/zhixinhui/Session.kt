@@ -1,0 +1,32 @@
+package com.dalretia.zhixinhui
+
+import android.os.Looper
+import backend.BackendServer
+import com.dalretia.base.utils.SPUtils
+import com.dalretia.base.utils.SystemUtils
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Signs the backend's seeded account in as a login leaves it stored, and runs the main looper until a condition holds. */
+object Session {
+    fun signIn() {
+        BackendServer.start()
+        val t = BackendServer.issueTokens()
+        SPUtils.putString("token", t["access_token"] as String)
+        SPUtils.putString("refresh_token", t["refresh_token"] as String)
+        SPUtils.putString("uid", "1001")
+        SPUtils.putBoolean("need_set_password", false)
+        SPUtils.putBoolean("is_next_open_app", false)
+        SystemUtils.saveBase64_encode()
+    }
+
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for XBanner (not served): a banner item without a title.
+package com.stx.xhb.xbanner.entity;
+
+public abstract class SimpleBannerInfo implements BaseBannerInfo {
+    @Override
+    public String getXBannerTitle() { return null; }
+}
