@@ -2,14 +2,8 @@ package com.dalretia.base
 
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalretia.base.view.x5.BrowserActivity
-import com.dalretia.message.view.MessageListActivity
-import com.dalretia.order.ui.OrderListActivity
-import com.dalretia.pay.ui.PayActivity
-import com.dalretia.pay.ui.welfare.WelfareActivity
 import com.dalretia.user.ui.login.LoginActivity
 import com.dalretia.zhixinhui.App
-import com.dalretia.zhixinhui.ui.MainActivity
 import com.dalretia.zhixinhui.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -37,22 +31,23 @@ class AppStartTest {
     @Test
     fun everyRouteGroupResolvesFromTheAppsStart() {
         mapOf(
-            "/base/browser" to BrowserActivity::class.java,
-            "/main/main" to MainActivity::class.java,
-            "/message/list" to MessageListActivity::class.java,
-            "/cart/order/list" to OrderListActivity::class.java,
-            "/finance/pay" to PayActivity::class.java,
-            "/welfare/list" to WelfareActivity::class.java,
-            "/usercenter/login" to LoginActivity::class.java
+            "/base/browser" to "base.view.x5.BrowserActivity",
+            "/main/main" to "zhixinhui.ui.MainActivity",
+            "/message/list" to "message.view.MessageListActivity",
+            "/cart/order/list" to "order.ui.OrderListActivity",
+            "/finance/pay" to "pay.ui.PayActivity",
+            "/welfare/list" to "pay.ui.welfare.WelfareActivity",
+            "/usercenter/login" to "user.ui.login.LoginActivity"
         ).forEach { (path, activity) ->
             val postcard = ARouter.getInstance().build(path)
             LogisticsCenter.completion(postcard)
-            assertEquals(path, activity, postcard.destination)
+            assertEquals(path, "com.dalretia.$activity", postcard.destination.name)
         }
     }
 
     @Test
     fun loginExpiryOpensLoginAndClosesTheOtherScreens() {
+        routeFromCurrentApp()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         startLoginActivity()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -35,7 +35,9 @@ class MessageTest {
         assertTrue(Session.idleUntil { (list.adapter?.itemCount ?: 0) == 10 && list.childCount > 2 })
         // The seeded platform notices carry a link on every third one: the third row opens it.
         list.getChildAt(2).performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(Session.idleUntil { app.peekNextStartedActivity() != null })
+        val next = app.nextStartedActivity
         assertEquals(BrowserActivity::class.java.name, next.component!!.className)
         assertEquals("https://www.example.com/notice/3", next.getStringExtra("url"))
     }

@@ -29,7 +29,12 @@ class OrderScreensTest {
     @Before
     fun signIn() = Session.signIn()
 
-    private fun next(): Intent? = shadowOf(app).nextStartedActivity
+    /** Waits for the next started activity: ARouter starts it after its interceptors run on a worker thread. */
+    private fun next(): Intent {
+        var next: Intent? = null
+        assertTrue(Session.idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null })
+        return next!!
+    }
 
     @Test
     fun theToReceiveTabListsItsOrderAndOpensIt() {
@@ -38,7 +43,7 @@ class OrderScreensTest {
         val rv = list.fragments[3].requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         assertTrue(Session.idleUntil { rv.adapter?.itemCount == 1 && rv.childCount == 1 })
         rv.getChildAt(0).performClick()
-        val open = next()!!
+        val open = next()
         assertEquals(OrderInfoActivity::class.java.name, open.component!!.className)
         assertEquals("4", open.getStringExtra("order_id"))
     }
@@ -65,8 +70,12 @@ class OrderScreensTest {
         assertTrue(Session.idleUntil { goods.childCount == 1 })
         assertEquals("SN202600005", info.findViewById<TextView>(R.id.orderNumber).text.toString())
         assertEquals("已完成", info.findViewById<TextView>(R.id.orderState).text.toString())
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val it0 = (goods.adapter as com.dalretia.order.ui.orderInfo.OrderAdapter).data[0]
+        println("DBG " + it0.refund_btn + " " + it0.mall_type)
         goods.getChildAt(0).findViewById<View>(R.id.applyService).performClick()
-        val open = next()!!
+        println("DBG2 " + shadowOf(app).nextStartedActivity)
+        val open = next()
         assertEquals(AfterMarketOwnActivity::class.java.name, open.component!!.className)
         assertEquals("r6", open.getStringExtra("goods_id"))
     }

@@ -34,7 +34,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PayScreensTest {
     @Before
-    fun signIn() = Session.signIn()
+    fun signIn() {
+        Session.signIn()
+        // ARouter keeps the first test's Application; point it at this test's one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalretia.base.R.id.tvCustomToast)?.text?.toString()
 
     /** Follows an ARouter route the way the app calls it and starts the activity it asked for. */
     private fun <T : Activity> open(path: String, cls: Class<T>, vararg extras: Pair<String, String>): T {
@@ -76,7 +82,7 @@ class PayScreensTest {
     fun pointsPayWithAWrongPasswordClearsTheBox() {
         val pay = openPay("1")
         val box = typePassword(pay, "000000")
-        assertTrue(Session.idleUntil { ShadowToast.getTextOfLatestToast() == "积分支付密码错误" })
+        assertTrue(Session.idleUntil { toast() == "积分支付密码错误" })
         assertEquals("", box.hasFocusEditText.text.toString())
         assertFalse(pay.isFinishing)
         assertEquals(1, BackendServer.state.orders.first { it.id == "1" }.status)
@@ -88,7 +94,7 @@ class PayScreensTest {
         val button = pay.findViewById<TextView>(R.id.mTvPay)
         assertTrue(Session.idleUntil { button.text.toString() == "去支付 ¥1299.00" })
         button.performClick()
-        assertTrue(Session.idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "支付失败" })
+        assertTrue(Session.idleUntil(30_000) { toast() == "支付失败" })
         assertFalse(pay.isFinishing)
         assertEquals(1, BackendServer.state.orders.first { it.id == "2" }.status)
     }
@@ -105,6 +111,7 @@ class PayScreensTest {
             return (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() }
         }
         assertTrue(amounts(0).isNotEmpty())
+        assertEquals(pager.height, integral.fragments[0].requireView().findViewById<View>(R.id.mStatusView).height)
         assertTrue(amounts(1).let { it.isNotEmpty() && it.all { a -> a.startsWith("+") } })
         assertTrue(amounts(2).let { it.isNotEmpty() && it.all { a -> a.startsWith("-") } })
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
 import com.dalretia.base.utils.SPUtils
 import com.dalretia.zhixinhui.Session
 import org.junit.Assert.assertEquals
@@ -33,6 +34,7 @@ object UserTestKit {
 
     fun Activity.click(id: Int) {
         Session.idleUntil { findViewById<View>(id) != null }
+        ShadowToast.reset()
         findViewById<View>(id).performClick()
         Session.idleUntil(50) { false }
     }
@@ -44,7 +46,17 @@ object UserTestKit {
         findViewHolderForAdapterPosition(i)!!.itemView.performClick()
     }
 
+    fun sms(mobile: String): String {
+        assertTrue("no code sent to $mobile", Session.idleUntil { BackendServer.smsCode(mobile) != null })
+        return BackendServer.smsCode(mobile)!!
+    }
+
+    /** ARouter keeps the first Application it was given; each Robolectric test has a new one. */
+    fun routeToThisApp() =
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+
     fun signIn() {
+        routeToThisApp()
         Session.signIn()
         SPUtils.putString("mobile", "13800000000")
     }

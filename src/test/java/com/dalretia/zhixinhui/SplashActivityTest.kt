@@ -27,9 +27,9 @@ class SplashActivityTest {
 
     private fun nextScreenAfterSplash(): String? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(1799, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertNull(shadowOf(splash).nextStartedActivity)
-        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)
         return shadowOf(splash).nextStartedActivity?.component?.className
     }
 

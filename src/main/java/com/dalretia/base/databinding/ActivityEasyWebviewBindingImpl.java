@@ -88,6 +88,11 @@ public class ActivityEasyWebviewBindingImpl extends ActivityEasyWebviewBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the same lock used by invalidateAll.

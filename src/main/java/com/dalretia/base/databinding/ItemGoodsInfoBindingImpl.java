@@ -97,6 +97,11 @@ public class ItemGoodsInfoBindingImpl extends ItemGoodsInfoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and resets them in one locked step.

@@ -32,10 +32,7 @@ class HeadBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (background == null) setBackgroundColor(0xFFFFFFFF.toInt())
         val a = context.obtainStyledAttributes(attrs, R.styleable.HeadBarView)
         titleView.text = a.getString(R.styleable.HeadBarView_headTitle)
-        a.getString(R.styleable.HeadBarView_headRightText)?.let {
-            rightView.text = it
-            rightView.visibility = View.VISIBLE
-        }
+        setRightText(a.getString(R.styleable.HeadBarView_headRightText))
         a.recycle()
     }
 
@@ -64,4 +61,9 @@ class HeadBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setLeftViewOnClick(l: OnClickListener) = leftView.setOnClickListener(l)
 
     fun setRightViewOnClick(l: OnClickListener) = rightView.setOnClickListener(l)
+
+    fun setRightText(text: String?) {
+        rightView.text = text
+        rightView.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
 }

@@ -72,7 +72,7 @@ interface PayApi {
      * 获取福利详情
      */
     @GET("/welfares")
-    fun getWelfaresDetail(@QueryMap req: Map<String, Any>): RespLiveData<BaseResp<GetWelfaresResp>>
+    fun getWelfaresDetail(@QueryMap req: TreeMap<String, Any>): RespLiveData<BaseResp<GetWelfaresResp>>
 
     /**
      * 设置福利

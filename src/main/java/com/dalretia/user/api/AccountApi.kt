@@ -146,7 +146,7 @@ interface AccountApi {
      * 提现明细
      */
     @GET("/account/cash-flow")
-    fun getCashDetail(@QueryMap map: Map<String, Any?>): RespLiveData<BaseResp<GetCashDetailResp>>
+    fun getCashDetail(@QueryMap map: TreeMap<String, Any>): RespLiveData<BaseResp<GetCashDetailResp>>
 
 
 }

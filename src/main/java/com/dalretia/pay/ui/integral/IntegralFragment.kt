@@ -30,6 +30,9 @@ class IntegralFragment :
 
     var type: String? = "all"
 
+    // mStatusView here is the list, not a status-bar placeholder for ImmersionBar to resize.
+    override fun immersionBarEnabled() = false
+
     /**
      * Only the LiveData whose tag equals type gets an observer, so each fragment instance reacts
      * to its own list alone.

@@ -21,6 +21,9 @@ class WillOverFragment : BaseMvvmFragment<FragmentWillOverBinding, WillOverDateV
     private var page = 1
     private var mAdapter = WillOverAdapter()
 
+    // mStatusView here is the list, not a status-bar placeholder for ImmersionBar to resize.
+    override fun immersionBarEnabled() = false
+
     override fun observe(v: WillOverDateViewModel) {
         loadListData(v.welfareList, 1)
         loadListData(v.productList, 2)

@@ -6,7 +6,7 @@ import com.dalretia.user.R
 import com.dalretia.user.databinding.FragmentChangePhoneBinding
 
 public class ChangePhoneFragment :
-    BaseMvvmFragment<FragmentChangePhoneBinding?, ChangePhoneViewModel>(R.layout.fragment_change_phone) {
+    BaseMvvmFragment<FragmentChangePhoneBinding, ChangePhoneViewModel>(R.layout.fragment_change_phone) {
     companion object {
         fun newInstance(): ChangePhoneFragment {
             return ChangePhoneFragment();

@@ -1,0 +1,75 @@
+package com.dalretia.base.view.x5
+
+import android.content.Intent
+import android.webkit.WebView
+import com.dalretia.base.R
+import com.dalretia.base.startWebActivity
+import com.dalretia.base.utils.SPUtils
+import com.dalretia.base.view.webClazz.AndroidInterface
+import com.dalretia.base.view.x5.utils.X5WebView
+import com.dalretia.pay.ui.PayActivity
+import com.dalretia.user.ui.login.LoginActivity
+import android.widget.LinearLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+@RunWith(RobolectricTestRunner::class)
+class BrowserActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun login() {
+        SPUtils.putString("token", "t1")
+        SPUtils.putBoolean("need_set_password", false)
+        SPUtils.putString("login_base64_encode", "b64")
+    }
+
+    private fun openPage(url: String): BrowserActivity {
+        startWebActivity(url)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(BrowserActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+    }
+
+    private fun BrowserActivity.webView() =
+        (findViewById<LinearLayout>(R.id.mLine).getChildAt(0) as X5WebView).view as WebView
+
+    @Test
+    fun pageLoadsWithPlatformAndLoginHeaders() {
+        val activity = openPage("http://shop.example/goods/1")
+        val web = shadowOf(activity.webView())
+        assertEquals("http://shop.example/goods/1", web.lastLoadedUrl)
+        assertEquals(mapOf("plat" to "sampleapp", "authentication" to "USERID b64"), web.lastAdditionalHttpHeaders)
+        assertTrue(web.javascriptInterfaces.containsKey("jsObject"))
+    }
+
+    @Test
+    fun loginActionFromTheOnlyPageOpensLogin() {
+        val activity = openPage("http://shop.example/")
+        AndroidInterface(activity).LoginAction()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertNull(SPUtils.getString("token"))
+    }
+
+    @Test
+    fun callPayWindowOpensPayAndClosesThePage() {
+        val activity = openPage("http://shop.example/order")
+        AndroidInterface(activity).callPayWindow("sn1", "ps1", "1")
+        shadowOf(Looper.getMainLooper()).idle()
+        val pay = shadowOf(app).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, pay.component?.className)
+        assertEquals("sn1", pay.getStringExtra("order_id"))
+        assertEquals("ps1", pay.getStringExtra("pay_sn"))
+        assertEquals("1", pay.getStringExtra("order_source"))
+        assertTrue(activity.isFinishing)
+    }
+}
