@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.dalretia.base.events.JpushEvent
+import com.dalretia.base.routeFromCurrentApp
 import com.dalretia.base.view.x5.BrowserActivity
 import com.dalretia.message.view.MessageListActivity
 import com.dalretia.message.view.MessageListFragment
@@ -34,6 +35,7 @@ class MessageTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(Session.idleUntil { (list.adapter?.itemCount ?: 0) == 10 && list.childCount > 2 })
         // The seeded platform notices carry a link on every third one: the third row opens it.
+        routeFromCurrentApp()
         list.getChildAt(2).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(Session.idleUntil { app.peekNextStartedActivity() != null })

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.dalretia.base.routeFromCurrentApp
 import com.dalretia.base.widget.flow.FlowTagLayout
 import com.dalretia.order.ui.afterMarketJD.AfterMarketJDActivity
 import com.dalretia.order.ui.afterMarketJD.AfterMarketResultJDActivity
@@ -34,7 +35,10 @@ class AfterSaleScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() = Session.signIn()
+    fun signIn() {
+        Session.signIn()
+        routeFromCurrentApp()
+    }
 
     private fun <T : Activity> open(cls: Class<T>, goodsId: String): T =
         Robolectric.buildActivity(cls, Intent(app, cls).putExtra("goods_id", goodsId)).setup().get()
@@ -95,7 +99,7 @@ class AfterSaleScreensTest {
         list.getChildAt(0).performClick() // 顺丰速运
         val num = form.findViewById<EditText>(R.id.mLogisticsNumEt)
         num.setText(number)
-        ((num.parent.parent as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(1).let { (it as EditText).setText(freight) }
+        ((num.parent.parent as ViewGroup).getChildAt(3) as ViewGroup).getChildAt(1).let { (it as EditText).setText(freight) }
         Session.idleUntil { form.findViewById<TextView>(R.id.mLogisticsCompanyEt).text.isNotEmpty() }
         form.findViewById<View>(R.id.submit).performClick()
     }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.dalretia.base.routeFromCurrentApp
 import com.dalretia.order.ui.OrderListActivity
 import com.dalretia.order.ui.afterMarketOwn.AfterMarketOwnActivity
 import com.dalretia.order.ui.orderInfo.OrderInfoActivity
@@ -27,7 +28,10 @@ class OrderScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() = Session.signIn()
+    fun signIn() {
+        Session.signIn()
+        routeFromCurrentApp()
+    }
 
     /** Waits for the next started activity: ARouter starts it after its interceptors run on a worker thread. */
     private fun next(): Intent {
@@ -70,11 +74,7 @@ class OrderScreensTest {
         assertTrue(Session.idleUntil { goods.childCount == 1 })
         assertEquals("SN202600005", info.findViewById<TextView>(R.id.orderNumber).text.toString())
         assertEquals("已完成", info.findViewById<TextView>(R.id.orderState).text.toString())
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val it0 = (goods.adapter as com.dalretia.order.ui.orderInfo.OrderAdapter).data[0]
-        println("DBG " + it0.refund_btn + " " + it0.mall_type)
         goods.getChildAt(0).findViewById<View>(R.id.applyService).performClick()
-        println("DBG2 " + shadowOf(app).nextStartedActivity)
         val open = next()
         assertEquals(AfterMarketOwnActivity::class.java.name, open.component!!.className)
         assertEquals("r6", open.getStringExtra("goods_id"))

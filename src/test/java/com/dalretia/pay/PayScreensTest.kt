@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
+import backend.DAY
+import backend.PointGrant
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalretia.base.view.x5.BrowserActivity
 import com.dalretia.base.widget.InputBoxLayout
@@ -16,6 +18,7 @@ import com.dalretia.pay.ui.integral.IntegralActivity
 import com.dalretia.pay.ui.result.PayResultActivity
 import com.dalretia.pay.ui.welfare.WelfareActivity
 import com.dalretia.pay.ui.willOverDate.WillOverDateActivity
+import com.dalretia.pay.ui.willOverDate.WillOverFragment
 import com.dalretia.zhixinhui.Session
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -127,6 +130,18 @@ class PayScreensTest {
         fun balance(i: Int) = tabs.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.mIntegralNum).text.toString()
         assertTrue(Session.idleUntil { balance(0) == "800" })
         assertEquals("200", balance(1))
+        val first = over.supportFragmentManager.fragments.first { it is WillOverFragment }.requireView().findViewById<RecyclerView>(R.id.mRecycle)
+        assertTrue(Session.idleUntil { first.childCount == 2 })
+    }
+
+    @Test
+    fun retryingAnExpiringListAlsoRefreshesTheTabBalances() {
+        val over = Robolectric.buildActivity(WillOverDateActivity::class.java).setup().get()
+        val tab = over.findViewById<TabLayout>(R.id.mTabs).getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.mIntegralNum)
+        assertTrue(Session.idleUntil { tab.text.toString() == "800" })
+        BackendServer.state.grants += PointGrant(9, 1, 100.0, System.currentTimeMillis() + DAY, System.currentTimeMillis())
+        over.supportFragmentManager.fragments.first { it is WillOverFragment }.requireView().findViewById<View>(com.dalretia.base.R.id.errorRefresh).performClick()
+        assertTrue(Session.idleUntil { tab.text.toString() == "900" })
     }
 
     @Test

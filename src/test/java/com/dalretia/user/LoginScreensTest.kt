@@ -84,6 +84,8 @@ class LoginScreensTest {
     fun forgotPassword_verifiesPhoneByCode_thenSetsNewPassword() {
         login.click(R.id.mTvForgotPwd)
         val (forgot, _) = follow(ForgotActivity::class.java)
+        forgot.click(R.id.mTvGetCode)
+        awaitToast("请输入正确的手机号")
         forgot.type(R.id.mAccountTv, "13800000000")
         forgot.click(R.id.nextStep)
         awaitToast("手机号或验证码不能为空!")

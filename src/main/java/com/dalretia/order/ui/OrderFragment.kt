@@ -76,6 +76,11 @@ class OrderFragment : BaseMvvmFragment<FragmentOrderBinding, OrderListViewModel>
         }
     }
 
+    fun addArguments(args: Bundle?): OrderFragment {
+        arguments = args
+        return this
+    }
+
     private fun load(p: Int) {
         page = p
         viewModel.getOrderList(type, page)

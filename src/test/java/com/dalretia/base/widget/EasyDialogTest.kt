@@ -1,6 +1,7 @@
 package com.dalretia.base.widget
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.dalretia.base.R
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EasyDialogTest {
@@ -30,6 +32,7 @@ class EasyDialogTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.easyDialogLeft).performClick()
         assertFalse(dialog.isShowing)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, dismissed)
     }
 }

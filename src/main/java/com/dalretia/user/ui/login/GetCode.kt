@@ -87,7 +87,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
           // run is inline, so this returns from changMobileForgot itself.
           return
         }
-        // The captcha and codeKey are sent only when a captcha was typed. codeKey is the MD5 of
+        // The captcha and captcha_id are sent only when a captcha was typed. captcha_id is the MD5 of
         // the mobile with the fixed suffix appended.
         val req = ChangeMobileReq(old_mobile = oldPhone, true_name = trueName, id_number = idNumber, mobile = mobile,
             captcha = if (codeCaptcha.isNullOrEmpty()) null else codeCaptcha,
@@ -151,7 +151,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
   private fun normal(context: Context, type: Int, codeCaptcha: String?) {
     if (RegexpUtil.isPhoneLegal(mobile)) {
       lifecycleObserver?.run {
-        // Unlike the type 19 flow, codeKey is sent even when no captcha was typed.
+        // Unlike the type 19 flow, captcha_id is sent even when no captcha was typed.
         val req = GetCodeReq(
             mobile = mobile!!,
             type = type,

@@ -3,6 +3,7 @@ package com.dalretia.base.view.x5
 import android.content.Intent
 import android.webkit.WebView
 import com.dalretia.base.R
+import com.dalretia.base.routeFromCurrentApp
 import com.dalretia.base.startWebActivity
 import com.dalretia.base.utils.SPUtils
 import com.dalretia.base.view.webClazz.AndroidInterface
@@ -28,6 +29,7 @@ class BrowserActivityTest {
 
     @Before
     fun login() {
+        routeFromCurrentApp()
         SPUtils.putString("token", "t1")
         SPUtils.putBoolean("need_set_password", false)
         SPUtils.putString("login_base64_encode", "b64")
@@ -49,7 +51,7 @@ class BrowserActivityTest {
         val web = shadowOf(activity.webView())
         assertEquals("http://shop.example/goods/1", web.lastLoadedUrl)
         assertEquals(mapOf("plat" to "sampleapp", "authentication" to "USERID b64"), web.lastAdditionalHttpHeaders)
-        assertTrue(web.javascriptInterfaces.containsKey("jsObject"))
+        assertTrue(web.getJavascriptInterface("jsObject") is AndroidInterface)
     }
 
     @Test
