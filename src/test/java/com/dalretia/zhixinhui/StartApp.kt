@@ -37,8 +37,9 @@ class StartApp {
         ShadowLooper.idleMainLooper(1800, TimeUnit.MILLISECONDS)
         while (true) {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            println("Started: $next")
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(next.component!!.className) as Class<Activity>
+            val type = Class.forName(next.component?.className ?: continue) as Class<Activity>
             screen = Robolectric.buildActivity(type, next).setup().get()
             Session.idleUntil(3_000) { false }
         }

@@ -1,0 +1,26 @@
+package com.dalretia.base.view
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalretia.base.routeFromCurrentApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EasyWebViewActivityTest {
+
+    @Test
+    fun routeOpensThePageWithItsPlatformHeader() {
+        routeFromCurrentApp()
+        ARouter.getInstance().build("/base/webview").withString("url", "http://shop.example/a").navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(EasyWebViewActivity::class.java, intent).setup().get()
+        val web = shadowOf(activity.webView)
+        assertEquals("http://shop.example/a", web.lastLoadedUrl)
+        assertEquals(mapOf("plat" to "demoplat"), web.lastAdditionalHttpHeaders)
+    }
+}
