@@ -105,7 +105,7 @@ class BackendState(val now: Long = System.currentTimeMillis()) {
         addresses += AddressRow(1, 1001, "张三", "13800000000", 1, 2, 3, 4, "科技园路1号", "518000", "1", 1, now - 30 * DAY, now - 30 * DAY)
         addresses += AddressRow(2, 1001, "李四", "13900000000", 1, 2, 6, 7, "深南大道2号", "518000", "2", 0, now - 20 * DAY, now - 20 * DAY)
         val g = { n: Int, title: String, price: Double, nums: Int -> Goods("r$n", "g$n", title, price, nums, "默认规格") }
-        fun order(n: Int, status: Int, mall: Int, vararg goods: Goods) = Order("$n", "SN20260000$n", 1001, status, goods.toList(), now - n * DAY, now + DAY, mall, addresses[0].let { listOf(it.name, it.mobile, fullAddress(it)) })
+        fun order(n: Int, status: Int, mall: Int, vararg goods: Goods) = Order("$n", "SN20260000$n", 1001, status, goods.toList(), now - n * DAY, now + DAY, mall, addresses[0].let { listOf(it.name, it.mobile, fullAddress(it), "${it.provinceId}", "${it.cityId}", "${it.districtId}") })
             .also { orders += it; if (status !in listOf(1, -1)) { it.payName = "积分支付"; it.payTime = it.createTime + 60_000; it.paidPoints = it.amount } }
         order(1, 1, 2, g(1, "保温杯 500ml", 99.0, 1))
         order(2, 1, 1, g(2, "智能手表", 1299.0, 1))

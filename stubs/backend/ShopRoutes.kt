@@ -151,7 +151,8 @@ object ShopRoutes {
             val (o, g) = goods(r)
             need(o.status == 3 || o.status == 5, 30020, "当前订单状态不可申请售后")
             mapOf("goods_detail" to goodsDetail(o, g),
-                "order_info" to mapOf("name" to o.ship[0], "mobile" to o.ship[1], "address" to o.ship[2], "full_address" to o.ship[2]),
+                "order_info" to mapOf("name" to o.ship[0], "mobile" to o.ship[1], "address" to o.ship[2], "full_address" to o.ship[2],
+                    "province_id" to o.ship[3], "city_id" to o.ship[4], "district_id" to o.ship[5]),
                 "service_type" to saleTypes.map { (k, v) -> mapOf("code" to "$k", "name" to v) },
                 "send_back_type" to listOf(mapOf("code" to "4", "name" to "上门取件"), mapOf("code" to "40", "name" to "客户发货")),
                 "shop_goods_group" to mapOf("name" to if (o.mallType == 1) "京东商城" else "自营商城"), "service_phone" to r.st.servicePhone,
@@ -163,7 +164,8 @@ object ShopRoutes {
             need(afterSaleOf(r.st, g)?.status.let { it == null || it == "20" }, 30020, "该商品已有售后申请")
             val type = r.i("type")
             need(type in saleTypes, 30017, "请选择售后类型")
-            need(!r.s("name").isNullOrBlank() && !r.s("mobile").isNullOrBlank(), 30013, "请填写联系人")
+            // A JD application needs a contact; the own mall's form sends none.
+            if (o.mallType == 1) need(!r.s("name").isNullOrBlank() && !r.s("mobile").isNullOrBlank(), 30013, "请填写联系人")
             val s = AfterSale(r.st.nextId(), o, g, "30", type!!, r.s("questionDesc").orEmpty(), r.i("pickwareType") ?: 40,
                 r.body.keySet().associateWith { r.s(it) }, now())
             r.st.afterSales += s

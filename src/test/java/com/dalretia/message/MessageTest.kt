@@ -68,4 +68,15 @@ class MessageTest {
         assertEquals(1, events.size)
         assertEquals(JpushEvent(3, "7", 2), events[0])
     }
+
+    @Test
+    fun anOpenedPushOpensItsLink() {
+        routeFromCurrentApp()
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+            .putExtra("cn.jpush.android.EXTRA", """{"type":1,"jump_url":"https://www.example.com/order/1"}"""))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(Session.idleUntil { app.peekNextStartedActivity() != null })
+        val next = app.nextStartedActivity
+        assertEquals("https://www.example.com/order/1", next.getStringExtra("url"))
+    }
 }

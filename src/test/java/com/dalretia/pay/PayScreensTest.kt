@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -43,6 +45,15 @@ class PayScreensTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Screens left open would still answer the event bus in the next test. */
+    @After
+    fun closeScreens() = opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalretia.base.R.id.tvCustomToast)?.text?.toString()
 
     /** Follows an ARouter route the way the app calls it and starts the activity it asked for. */
@@ -52,7 +63,7 @@ class PayScreensTest {
         card.navigation()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return launch(cls, intent)
     }
 
     private fun openPay(orderId: String) =
@@ -125,7 +136,7 @@ class PayScreensTest {
         integral.findViewById<View>(R.id.willOverDate).performClick()
         val intent = next()!!
         assertEquals(WillOverDateActivity::class.java.name, intent.component!!.className)
-        val over = Robolectric.buildActivity(WillOverDateActivity::class.java, intent).setup().get()
+        val over = launch(WillOverDateActivity::class.java, intent)
         val tabs = over.findViewById<TabLayout>(R.id.mTabs)
         fun balance(i: Int) = tabs.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.mIntegralNum).text.toString()
         assertTrue(Session.idleUntil { balance(0) == "800" })
@@ -136,7 +147,7 @@ class PayScreensTest {
 
     @Test
     fun retryingAnExpiringListAlsoRefreshesTheTabBalances() {
-        val over = Robolectric.buildActivity(WillOverDateActivity::class.java).setup().get()
+        val over = launch(WillOverDateActivity::class.java)
         val tab = over.findViewById<TabLayout>(R.id.mTabs).getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.mIntegralNum)
         assertTrue(Session.idleUntil { tab.text.toString() == "800" })
         BackendServer.state.grants += PointGrant(9, 1, 100.0, System.currentTimeMillis() + DAY, System.currentTimeMillis())

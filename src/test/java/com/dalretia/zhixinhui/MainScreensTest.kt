@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.dalretia.zhixinhui.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,5 +49,14 @@ class MainScreensTest {
             assertEquals(View.VISIBLE, badge.visibility)
             assertEquals(orders.count { it.status == status }.toString(), badge.text.toString())
         }
+    }
+
+    @Test
+    fun backTwiceLeaves() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 }

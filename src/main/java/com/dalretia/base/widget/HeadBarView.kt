@@ -1,5 +1,6 @@
 package com.dalretia.base.widget
 
+import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -34,6 +35,8 @@ class HeadBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         titleView.text = a.getString(R.styleable.HeadBarView_headTitle)
         setRightText(a.getString(R.styleable.HeadBarView_headRightText))
         a.recycle()
+        // Back leaves the screen unless the screen sets its own left click.
+        leftView.setOnClickListener { (context as? Activity)?.finish() }
     }
 
     fun setTitle(title: String?) { titleView.text = title }

@@ -108,17 +108,17 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
 
     protected MeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView address, LinearLayout addressLayout, TextView bePaied, LinearLayout bePaiedLayout,
-        TextView beReceived, LinearLayout beReceivedLayout, TextView beShipped, LinearLayout
-        beShippedLayout, TextView cash, LinearLayout cashLayout, TextView gift, LinearLayout
-        giftLayout, ImageView mCompanyLogoIv, TextView mCompanyTv, ImageView mCusServices,
-        YLCircleImageView mFaceIv, LinearLayout mHeadBarViewBackground, ImageView mIntegralBgIv,
-        TextView mIntegralDetailTv, TextView mIntegralTv, TextView mNameTV, ConstraintLayout
-        mParentCon, ConstraintLayout mParentCon2, SmartRefreshLayout mRefreshLayout, ImageView
-        mSettings, View mStatusView, TextView message, LinearLayout messageLayout, TextView
-        orderAll, ShadowLayout orderLayout, View orderLine, TextView orderTitle, RelativeLayout
-        orderTitleLyaout, ShadowLayout otherService, TextView service, LinearLayout serviceLayout,
-        View serviceLine, TextView serviceTitle, RelativeLayout serviceTitleLayout, TextView
-        titleLable) {
+        TextView beReceived, LinearLayout beReceivedLayout, TextView beShipped,
+        LinearLayout beShippedLayout, TextView cash, LinearLayout cashLayout, TextView gift,
+        LinearLayout giftLayout, ImageView mCompanyLogoIv, TextView mCompanyTv,
+        ImageView mCusServices, YLCircleImageView mFaceIv, LinearLayout mHeadBarViewBackground,
+        ImageView mIntegralBgIv, TextView mIntegralDetailTv, TextView mIntegralTv,
+        TextView mNameTV, ConstraintLayout mParentCon, ConstraintLayout mParentCon2,
+        SmartRefreshLayout mRefreshLayout, ImageView mSettings, View mStatusView, TextView message,
+        LinearLayout messageLayout, TextView orderAll, ShadowLayout orderLayout, View orderLine,
+        TextView orderTitle, RelativeLayout orderTitleLyaout, ShadowLayout otherService,
+        TextView service, LinearLayout serviceLayout, View serviceLine, TextView serviceTitle,
+        RelativeLayout serviceTitleLayout, TextView titleLable) {
         super(_bindingComponent, _root, _localFieldCount);
         this.address = address;
         this.addressLayout = addressLayout;

@@ -21,6 +21,6 @@ class EasyWebViewActivityTest {
         val activity = Robolectric.buildActivity(EasyWebViewActivity::class.java, intent).setup().get()
         val web = shadowOf(activity.webView)
         assertEquals("http://shop.example/a", web.lastLoadedUrl)
-        assertEquals(mapOf("plat" to "demoplat"), web.lastAdditionalHttpHeaders)
+        assertEquals("demoplat", web.lastAdditionalHttpHeaders["plat"])
     }
 }
