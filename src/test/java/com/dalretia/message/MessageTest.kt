@@ -29,6 +29,14 @@ class MessageTest {
     @Before
     fun signIn() = Session.signIn()
 
+    /** ARouter starts the page after its interceptors ran on a worker thread. */
+    private fun assertBrowserOpens(url: String) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(Session.idleUntil {
+            app.nextStartedActivity?.let { it.component?.className == BrowserActivity::class.java.name && it.getStringExtra("url") == url } == true
+        })
+    }
+
     @Test
     fun aMessageOpensItsLink() {
         val activity = Robolectric.buildActivity(MessageListActivity::class.java).setup().get()
@@ -37,11 +45,7 @@ class MessageTest {
         // The seeded platform notices carry a link on every third one: the third row opens it.
         routeFromCurrentApp()
         list.getChildAt(2).performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(Session.idleUntil { app.peekNextStartedActivity() != null })
-        val next = app.nextStartedActivity
-        assertEquals(BrowserActivity::class.java.name, next.component!!.className)
-        assertEquals("https://www.example.com/notice/3", next.getStringExtra("url"))
+        assertBrowserOpens("https://www.example.com/notice/3")
     }
 
     @Test
@@ -67,6 +71,7 @@ class MessageTest {
         Session.idleUntil { events.isNotEmpty() }
         assertEquals(1, events.size)
         assertEquals(JpushEvent(3, "7", 2), events[0])
+        owner.registry.currentState = Lifecycle.State.DESTROYED
     }
 
     @Test
@@ -74,9 +79,6 @@ class MessageTest {
         routeFromCurrentApp()
         RuntimeEnvironment.getApplication().sendBroadcast(Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
             .putExtra("cn.jpush.android.EXTRA", """{"type":1,"jump_url":"https://www.example.com/order/1"}"""))
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(Session.idleUntil { app.peekNextStartedActivity() != null })
-        val next = app.nextStartedActivity
-        assertEquals("https://www.example.com/order/1", next.getStringExtra("url"))
+        assertBrowserOpens("https://www.example.com/order/1")
     }
 }

@@ -20,18 +20,14 @@ class MainScreensTest {
     @Before
     fun signIn() = Session.signIn()
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
-
     @Test
     fun homeShowsTheIndex() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.findViewById<View>(R.id.main)
         assertTrue(Session.idleUntil { main.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount == 4 })
         assertEquals(4, main.findViewById<RecyclerView>(R.id.mShopRecyclerView).adapter!!.itemCount)
-        Session.idleUntil { "保温杯 500ml" in texts(home) }
-        val shown = texts(home)
+        Session.idleUntil { "保温杯 500ml" in Session.texts(home) }
+        val shown = Session.texts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("自营商城", "京东商城 精选", "保温杯 500ml", "立即领取")))
         assertEquals("https://www.example.com/search", main.findViewById<View>(R.id.homeSearch).tag)
     }

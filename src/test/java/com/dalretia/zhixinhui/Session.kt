@@ -1,13 +1,19 @@
 package com.dalretia.zhixinhui
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendServer
 import com.dalretia.base.utils.SPUtils
 import com.dalretia.base.utils.SystemUtils
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Signs the backend's seeded account in as a login leaves it stored, and runs the main looper until a condition holds. */
+/**
+ * Signs the backend's seeded account in as a login leaves it stored, runs the main looper until a condition holds, and
+ * reads the texts a screen shows.
+ */
 object Session {
     fun signIn() {
         BackendServer.start()
@@ -28,5 +34,12 @@ object Session {
             Thread.sleep(10)
         }
         return false
+    }
+
+    fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }

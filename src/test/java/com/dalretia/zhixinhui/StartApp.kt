@@ -3,9 +3,6 @@ package com.dalretia.zhixinhui
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendServer
 import com.dalretia.zhixinhui.ui.splash.SplashActivity
 import org.junit.Test
@@ -41,10 +38,10 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component?.className ?: continue) as Class<Activity>
             screen = Robolectric.buildActivity(type, next).setup().get()
-            Session.idleUntil(3_000) { false }
+            Session.idleUntil(3_000) { false } // lets the screen load its data
         }
         println("Screen: ${screen.javaClass.name}")
-        texts(screen.window.decorView).forEach { println("  $it") }
+        Session.texts(screen.window.decorView).forEach { println("  $it") }
         val root = screen.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -53,10 +50,4 @@ class StartApp {
         println("Screenshot: ${file.absolutePath}")
     }
 
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
