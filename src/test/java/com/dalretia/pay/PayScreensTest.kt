@@ -1,5 +1,6 @@
 package com.dalretia.pay
 
+import com.dalretia.base.routeFromCurrentApp
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -41,8 +42,7 @@ class PayScreensTest {
     @Before
     fun signIn() {
         Session.signIn()
-        // ARouter keeps the first test's Application; point it at this test's one.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        routeFromCurrentApp()
     }
 
     private val opened = mutableListOf<ActivityController<*>>()

@@ -1,5 +1,6 @@
 package com.dalretia.user
 
+import com.dalretia.base.routeFromCurrentApp
 import android.app.Activity
 import android.content.Intent
 import backend.BackendServer
@@ -33,7 +34,7 @@ class LoginScreensTest {
 
     @Before
     fun openLogin() {
-        UserTestKit.routeToThisApp()
+        routeFromCurrentApp()
         BackendServer.start()
         login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         Session.idleUntil(100) { false }

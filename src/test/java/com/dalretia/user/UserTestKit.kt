@@ -1,5 +1,6 @@
 package com.dalretia.user
 
+import com.dalretia.base.routeFromCurrentApp
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -51,12 +52,8 @@ object UserTestKit {
         return BackendServer.smsCode(mobile)!!
     }
 
-    /** ARouter keeps the first Application it was given; each Robolectric test has a new one. */
-    fun routeToThisApp() =
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-
     fun signIn() {
-        routeToThisApp()
+        routeFromCurrentApp()
         Session.signIn()
         SPUtils.putString("mobile", "13800000000")
     }
