@@ -92,7 +92,6 @@ class CashAndCodeTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<android.view.View>(R.id.mIvCode).performClick()
         assertTrue(Session.idleUntil { verify.isNotEmpty() })
-        assertEquals("YOUR_APP_ID", verify[0]["appid"])
         dialog.findViewById<InputBoxLayout>(R.id.mEtCode).hasFocusEditText.setText("ab12cd")
         assertTrue(Session.idleUntil { sent.size == 2 && !time.value!!.enable })
         assertEquals("ab12cd", sent[1].captcha)

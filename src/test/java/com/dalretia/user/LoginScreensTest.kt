@@ -77,8 +77,6 @@ class LoginScreensTest {
         assertFinished(bind)
         assertFalse(SPUtils.getBoolean("need_set_password", true))
         assertEquals(doubleMd5("abc12345"), BackendServer.state.accounts[0].password)
-        shadowOf(login).receiveResult(intent, Activity.RESULT_OK, Intent())
-        assertFinished(login)
     }
 
     @Test

@@ -22,7 +22,7 @@ object UserData {
             SPUtils.putString("company_id", it.company_id) //用户公司id
             SPUtils.putString("mobile", it.mobile) //电话
             //是否设置密码
-            (it.need_edit ?: false).let {
+            it.need_edit?.let {
                 SPUtils.putBoolean("need_set_password", it)
             }
         }

@@ -39,7 +39,6 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding,BindPhoneVie
                     SPUtils.putString("mobile", mobile)
                 }
                 startMainActivity()
-                setResult(RESULT_OK)
                 finish()
             }
         })

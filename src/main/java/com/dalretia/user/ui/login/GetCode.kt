@@ -312,7 +312,8 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
   private fun changeCode(mIvCode: ImageView, loadView: ProgressView) {
     lifecycleObserver?.run {
       val req = VerifyUrlReq(
-          mobile ?: SPUtils.getString("mobile")!!
+          mobile ?: SPUtils.getString("mobile")!!,
+          "example_salt"
       )
       loadView.visibility(true)
       // 按字段名排序转成请求参数, 字符串去掉首尾空白
