@@ -66,7 +66,7 @@ class CashRow(val id: String, val type: Int, val orderId: String, val amount: Do
 class BackendState(val now: Long = System.currentTimeMillis()) {
     val companyName = "示例科技有限公司"
     val servicePhone = "400-000-0000"
-    val latestVersion = "1.0.0"
+    var latestVersion = "1.0.0"
     val accounts = mutableListOf(
         Account(1001, "demo", "13800000000", doubleMd5("123456"), doubleMd5("123456"), "张三", "110101199001011234", 1, "", 1, 128.5)
     )

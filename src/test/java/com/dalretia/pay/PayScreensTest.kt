@@ -83,7 +83,7 @@ class PayScreensTest {
     @Test
     fun pointsPayWithTheRightPasswordOpensTheResult() {
         val pay = openPay("1")
-        assertEquals("¥99.00", pay.findViewById<TextView>(R.id.mTvPayMoney).text.toString())
+        assertTrue(Session.idleUntil { pay.findViewById<TextView>(R.id.mTvPayMoney).text.toString() == "¥99.00" })
         typePassword(pay, "123456")
         var started: Intent? = null
         assertTrue(Session.idleUntil { next()?.also { started = it } != null })

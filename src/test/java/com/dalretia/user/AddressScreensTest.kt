@@ -19,6 +19,7 @@ import com.dalretia.user.ui.select.SelectAddressActivity
 import com.dalretia.zhixinhui.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AddressScreensTest {
+    @After
+    fun closeScreens() = UserTestKit.closeScreens()
+
     @Before
     fun signIn() = UserTestKit.signIn()
 

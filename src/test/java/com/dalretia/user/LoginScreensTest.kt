@@ -21,6 +21,7 @@ import com.dalretia.zhixinhui.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
     private lateinit var login: LoginActivity
+
+    @After
+    fun closeScreens() = UserTestKit.closeScreens()
 
     @Before
     fun openLogin() {

@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingScreensTest {
     private lateinit var settings: SettingActivity
+
+    @After
+    fun closeScreens() = UserTestKit.closeScreens()
 
     @Before
     fun openSettings() {

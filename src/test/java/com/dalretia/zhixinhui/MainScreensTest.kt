@@ -1,28 +1,49 @@
 package com.dalretia.zhixinhui
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.dalretia.pay.ui.PayActivity
 import com.dalretia.zhixinhui.ui.MainActivity
+import com.dalretia.zhixinhui.ui.update.UpdateActivity
+import com.dalretia.zhixinhui.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
     @Before
     fun signIn() = Session.signIn()
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Screens left open would still answer the event bus in the next test. */
+    @After
+    fun closeScreens() = opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun <T : Activity> launch(c: ActivityController<T>) = c.setup().also { opened += it }.get()
+
     @Test
     fun homeShowsTheIndex() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         val home = main.findViewById<View>(R.id.main)
         assertTrue(Session.idleUntil { main.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount == 4 })
         assertEquals(4, main.findViewById<RecyclerView>(R.id.mShopRecyclerView).adapter!!.itemCount)
@@ -34,7 +55,7 @@ class MainScreensTest {
 
     @Test
     fun meShowsTheUsersCounts() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         main.findViewById<View>(R.id.mClUser).performClick()
         val name = main.findViewById<TextView>(R.id.mNameTV)
         assertTrue(Session.idleUntil { name.text.toString() == "张三" })
@@ -49,10 +70,37 @@ class MainScreensTest {
 
     @Test
     fun backTwiceLeaves() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         main.onBackPressed()
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aNewerVersionOpensTheUpdateScreen() {
+        BackendServer.state.latestVersion = "2.0.0"
+        launch(Robolectric.buildActivity(MainActivity::class.java))
+        var update: Intent? = null
+        assertTrue(Session.idleUntil {
+            update = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { it.component?.className == UpdateActivity::class.java.name } ?: update
+            update != null
+        })
+        assertEquals("2.0.0", update!!.getStringExtra("update_version"))
+        assertEquals("https://www.example.com/app.apk", update!!.getStringExtra("update_url"))
+        assertEquals("修复已知问题", update!!.getStringExtra("update_describe"))
+        assertEquals("0", update!!.getStringExtra("update_method"))
+    }
+
+    @Test
+    fun weChatsPayResultReachesThePayScreen() {
+        launch(Robolectric.buildActivity(PayActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PayActivity::class.java)
+            .putExtra("order_id", "1").putExtra("order_source", "1").putExtra("pay_sn", "SN202600001")))
+        val wx = launch(Robolectric.buildActivity(WXPayEntryActivity::class.java))
+        wx.onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        ShadowLooper.idleMainLooper()
+        assertEquals("用户已取消", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.dalretia.base.R.id.tvCustomToast).text.toString())
+        assertTrue(wx.isFinishing)
     }
 }

@@ -1,8 +1,12 @@
 package com.dalretia.zhixinhui
 
+import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.dalretia.base.Common
+import com.dalretia.base.utils.SPUtils
 import com.dalretia.zhixinhui.ui.update.UpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +43,17 @@ class UpdateActivityTest {
         assertEquals(View.GONE, update.findViewById<View>(R.id.close).visibility)
         update.onBackPressed()
         assertFalse(update.isFinishing)
+    }
+
+    @Test
+    fun updateEnqueuesTheApkAndStoresTheDownloadId() {
+        val update = open("1")
+        update.findViewById<View>(R.id.updateBt).performClick()
+        ShadowLooper.idleMainLooper()
+        update.viewModel.shecduledThread.shutdownNow()
+        val downloads = shadowOf(update.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertEquals(1, downloads.requestCount)
+        val id = SPUtils.getString(Common.DOWNLOAD_ID)!!.toLong()
+        assertEquals("https://www.example.com/app.apk", shadowOf(downloads.getRequest(id)).uri.toString())
     }
 }

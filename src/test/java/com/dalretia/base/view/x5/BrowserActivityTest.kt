@@ -2,7 +2,12 @@ package com.dalretia.base.view.x5
 
 import android.content.Intent
 import android.webkit.WebView
+import backend.BackendServer
 import com.dalretia.base.R
+import com.dalretia.base.events.JSRefreshEvent
+import com.kennyc.view.MultiStateView
+import com.dalretia.zhixinhui.Session
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dalretia.base.routeFromCurrentApp
 import com.dalretia.base.startWebActivity
 import com.dalretia.base.utils.SPUtils
@@ -73,5 +78,37 @@ class BrowserActivityTest {
         assertEquals("ps1", pay.getStringExtra("pay_sn"))
         assertEquals("1", pay.getStringExtra("order_source"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun pageCallsOpenGoodsPostRefreshAndShowEmpty() {
+        Session.signIn()
+        val activity = openPage("http://shop.example/")
+        val js = AndroidInterface(activity)
+        js.GoodsDetailAction("http://shop.example/goods/2")
+        assertEquals("http://shop.example/goods/2", shadowOf(app).nextStartedActivity.getStringExtra("url"))
+        var refresh: JSRefreshEvent? = null
+        LiveEventBus.get().with("js_refresh_key", JSRefreshEvent::class.java).observe(activity) { refresh = it }
+        js.NotificationRefresh("1")
+        js.ShowErrorAction(1)
+        Session.idleUntil(500) { false } // screens other tests left open reload on the event: let them finish here
+        assertEquals(JSRefreshEvent(1), refresh)
+        assertEquals(MultiStateView.VIEW_STATE_EMPTY, activity.findViewById<MultiStateView>(R.id.mStateView).viewState)
+    }
+
+    @Test
+    fun welfarePayBindsTheSavedWelfareBeforeOpeningPay() {
+        Session.signIn()
+        val activity = openPage("http://shop.example/welfare")
+        val js = AndroidInterface(activity)
+        js.SaveWelfareId("1")
+        js.callPayWindow("SN202600001", "ps1", "3")
+        var pay: Intent? = null
+        assertTrue(Session.idleUntil { shadowOf(app).nextStartedActivity?.also { pay = it } != null })
+        assertEquals("SN202600001", BackendServer.state.welfares.first { it.id == "1" }.boundOrder)
+        assertEquals(PayActivity::class.java.name, pay!!.component?.className)
+        assertEquals("SN202600001", pay!!.getStringExtra("order_id"))
+        assertEquals("3", pay!!.getStringExtra("order_source"))
+        assertTrue(Session.idleUntil { activity.isFinishing })
     }
 }
