@@ -1,5 +1,6 @@
 package com.dalretia.base.api
 
+import com.dalretia.zhixinhui.Session
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import backend.BackendServer
@@ -7,7 +8,6 @@ import com.dalretia.base.livedata.RespLiveData
 import com.dalretia.base.model.WelfareBindReq
 import com.dalretia.base.mvvm.BaseViewModel
 import com.dalretia.base.utils.SPUtils
-import com.dalretia.base.utils.SystemUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -29,15 +29,7 @@ class BackendChainTest {
     }
 
     @Before
-    fun signIn() {
-        BackendServer.start()
-        val t = BackendServer.issueTokens()
-        SPUtils.putString("token", t["access_token"] as String)
-        SPUtils.putString("refresh_token", t["refresh_token"] as String)
-        SPUtils.putString("uid", "1001")
-        SPUtils.putBoolean("need_set_password", false)
-        SystemUtils.saveBase64_encode()
-    }
+    fun signIn() = Session.signIn()
 
     private fun <T> await(live: LiveData<T>): T {
         var value: T? = null
