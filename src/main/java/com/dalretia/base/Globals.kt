@@ -33,16 +33,8 @@ fun hideFragment(activity: Activity, manager: FragmentTransaction, fragment: Fra
 
 fun getBase64_encode(any: Any?) = (any ?: Unit).getBase64_encode()
 
-fun visibility(view: View, isShow: Boolean) = view.visibility(isShow)
-
 fun onClick(view: View, method: () -> Unit) = view.onClick(method)
-
-fun setViewLoading(view: MultiStateView, method: () -> Unit) = view.setViewLoading(method)
 
 fun setViewNoNet(view: MultiStateView) = view.setViewNoNet()
 
 fun setViewContent(view: MultiStateView) = view.setViewContent()
-
-fun setViewError(view: MultiStateView) = view.setViewError()
-
-fun setViewEmpty(view: MultiStateView) = view.setViewEmpty()
