@@ -13,6 +13,7 @@ import com.dalretia.message.view.MessageListFragment
 import com.dalretia.zhixinhui.Session
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kennyc.view.MultiStateView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,6 +30,9 @@ class MessageTest {
     @Before
     fun signIn() = Session.signIn()
 
+    @After
+    fun closeScreens() = Session.closeScreens()
+
     /** ARouter starts the page after its interceptors ran on a worker thread. */
     private fun assertBrowserOpens(url: String) {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -39,7 +43,7 @@ class MessageTest {
 
     @Test
     fun aMessageOpensItsLink() {
-        val activity = Robolectric.buildActivity(MessageListActivity::class.java).setup().get()
+        val activity = Session.open(Robolectric.buildActivity(MessageListActivity::class.java))
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(Session.idleUntil { (list.adapter?.itemCount ?: 0) == 10 && list.childCount > 2 })
         // The seeded platform notices carry a link on every third one: the third row opens it.
@@ -50,7 +54,7 @@ class MessageTest {
 
     @Test
     fun aFailedCompanyListShowsTheErrorState() {
-        val activity = Robolectric.buildActivity(MessageListActivity::class.java).setup().get()
+        val activity = Session.open(Robolectric.buildActivity(MessageListActivity::class.java))
         val company = activity.supportFragmentManager.fragments.filterIsInstance<MessageListFragment>()[1]
         assertTrue(Session.idleUntil { company.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 })
         company.viewModel.messageList.postValue(null)

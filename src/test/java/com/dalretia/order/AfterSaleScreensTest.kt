@@ -18,6 +18,7 @@ import com.dalretia.order.ui.afterMarketOwn.AfterMarketOwnActivity
 import com.dalretia.order.ui.afterMarketOwn.AfterMarketResultOwnActivity
 import com.dalretia.zhixinhui.Session
 import com.kennyc.view.MultiStateView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,8 +41,11 @@ class AfterSaleScreensTest {
         routeFromCurrentApp()
     }
 
+    @After
+    fun closeScreens() = Session.closeScreens()
+
     private fun <T : Activity> open(cls: Class<T>, goodsId: String): T =
-        Robolectric.buildActivity(cls, Intent(app, cls).putExtra("goods_id", goodsId)).setup().get()
+        Session.open(Robolectric.buildActivity(cls, Intent(app, cls).putExtra("goods_id", goodsId)))
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvCustomToast)?.text?.toString()
         ?: ShadowToast.getTextOfLatestToast()
@@ -85,7 +89,7 @@ class AfterSaleScreensTest {
         commit.performClick()
         val intent = shadowOf(detail).nextStartedActivityForResult.intent
         assertEquals(LogisticsNumActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(LogisticsNumActivity::class.java, intent).setup().get()
+        return Session.open(Robolectric.buildActivity(LogisticsNumActivity::class.java, intent))
     }
 
     private fun fill(form: LogisticsNumActivity, number: String, freight: String) {

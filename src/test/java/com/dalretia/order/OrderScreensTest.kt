@@ -13,6 +13,7 @@ import com.dalretia.order.ui.afterMarketOwn.AfterMarketOwnActivity
 import com.dalretia.order.ui.orderInfo.OrderInfoActivity
 import com.dalretia.order.ui.search.OrderSearchActivity
 import com.dalretia.zhixinhui.Session
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +34,9 @@ class OrderScreensTest {
         routeFromCurrentApp()
     }
 
+    @After
+    fun closeScreens() = Session.closeScreens()
+
     /** Waits for the next started activity: ARouter starts it after its interceptors run on a worker thread. */
     private fun next(): Intent {
         var next: Intent? = null
@@ -42,7 +46,7 @@ class OrderScreensTest {
 
     @Test
     fun theToReceiveTabListsItsOrderAndOpensIt() {
-        val list = Robolectric.buildActivity(OrderListActivity::class.java, Intent(app, OrderListActivity::class.java).putExtra("type", 3)).setup().get()
+        val list = Session.open(Robolectric.buildActivity(OrderListActivity::class.java, Intent(app, OrderListActivity::class.java).putExtra("type", 3)))
         assertEquals(3, list.findViewById<ViewPager>(R.id.mViewPager).currentItem)
         val rv = list.fragments[3].requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         assertTrue(Session.idleUntil { rv.adapter?.itemCount == 1 && rv.childCount == 1 })
@@ -54,7 +58,7 @@ class OrderScreensTest {
 
     @Test
     fun theSearchKeySearchesAndKeepsTheWord() {
-        val search = Robolectric.buildActivity(OrderSearchActivity::class.java).setup().get()
+        val search = Session.open(Robolectric.buildActivity(OrderSearchActivity::class.java))
         val keyword = search.findViewById<EditText>(R.id.mKeywordEt)
         keyword.setText("电饭煲")
         // A soft keyboard's search key comes without a key event.
@@ -69,7 +73,7 @@ class OrderScreensTest {
 
     @Test
     fun theDetailShowsTheOrderAndOpensTheAfterSaleForm() {
-        val info = Robolectric.buildActivity(OrderInfoActivity::class.java, Intent(app, OrderInfoActivity::class.java).putExtra("order_id", "5")).setup().get()
+        val info = Session.open(Robolectric.buildActivity(OrderInfoActivity::class.java, Intent(app, OrderInfoActivity::class.java).putExtra("order_id", "5")))
         val goods = info.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(Session.idleUntil { goods.childCount == 1 })
         assertEquals("SN202600005", info.findViewById<TextView>(R.id.orderNumber).text.toString())

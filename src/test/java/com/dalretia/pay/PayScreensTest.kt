@@ -33,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -45,14 +44,10 @@ class PayScreensTest {
         routeFromCurrentApp()
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Screens left open would still answer the event bus in the next test. */
     @After
-    fun closeScreens() = opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun closeScreens() = Session.closeScreens()
 
-    private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+    private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T = Session.open(Robolectric.buildActivity(cls, intent))
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalretia.base.R.id.tvCustomToast)?.text?.toString()
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AddressScreensTest {
     @After
-    fun closeScreens() = UserTestKit.closeScreens()
+    fun closeScreens() = Session.closeScreens()
 
     @Before
     fun signIn() = UserTestKit.signIn()
@@ -80,7 +80,7 @@ class AddressScreensTest {
 
     @Test
     fun setAddress_checksFieldsInOrder_beforeSending() {
-        val set = Robolectric.buildActivity(SetAddressActivity::class.java).setup().get()
+        val set = Session.open(Robolectric.buildActivity(SetAddressActivity::class.java))
         val count = BackendServer.state.addresses.size
         set.click(R.id.mKeepAddressBtn)
         awaitToast("请输入收货人")

@@ -21,6 +21,7 @@ import com.dalretia.user.ui.login.GetCode
 import com.dalretia.user.ui.login.LoginActivity
 import com.dalretia.user.ui.login.LoginViewModel
 import com.dalretia.zhixinhui.Session
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,9 +42,12 @@ class CashAndCodeTest {
     @Before
     fun signIn() = UserTestKit.signIn()
 
+    @After
+    fun closeScreens() = Session.closeScreens()
+
     @Test
     fun cashDetail_listsAllFlows_andRefundTabOnlyRefunds() {
-        val cash = Robolectric.buildActivity(CashDetailActivity::class.java).setup().get()
+        val cash = Session.open(Robolectric.buildActivity(CashDetailActivity::class.java))
         val all = cash.fragments[0].requireView().findViewById<RecyclerView>(R.id.mRecycle)
         val total = BackendServer.state.cash.size
         assertTrue(Session.idleUntil { all.adapter!!.itemCount == minOf(total, 10) })
@@ -56,7 +60,7 @@ class CashAndCodeTest {
 
     @Test
     fun getCode_countsDownSixtySeconds_thenOffersRetry() {
-        val forgot = Robolectric.buildActivity(ForgotActivity::class.java).setup().get()
+        val forgot = Session.open(Robolectric.buildActivity(ForgotActivity::class.java))
         forgot.type(R.id.mAccountTv, "13800000000")
         forgot.click(R.id.mTvGetCode)
         awaitToast("验证码发送成功！")
@@ -81,7 +85,7 @@ class CashAndCodeTest {
                 else -> null
             }
         } as AccountApi
-        val host = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val host = Session.open(Robolectric.buildActivity(LoginActivity::class.java))
         val time = MutableLiveData(LoginViewModel.CountDownTime("获取验证码", true))
         val code = GetCode(host, "123", api, time)
         code.getCode(host, 2)

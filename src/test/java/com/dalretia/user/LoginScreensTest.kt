@@ -34,13 +34,13 @@ class LoginScreensTest {
     private lateinit var login: LoginActivity
 
     @After
-    fun closeScreens() = UserTestKit.closeScreens()
+    fun closeScreens() = Session.closeScreens()
 
     @Before
     fun openLogin() {
         routeFromCurrentApp()
         BackendServer.start()
-        login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login = Session.open(Robolectric.buildActivity(LoginActivity::class.java))
         Session.idleUntil(100) { false }
     }
 

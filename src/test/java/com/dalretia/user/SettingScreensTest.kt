@@ -44,7 +44,7 @@ class SettingScreensTest {
     private lateinit var settings: SettingActivity
 
     @After
-    fun closeScreens() = UserTestKit.closeScreens()
+    fun closeScreens() = Session.closeScreens()
 
     @Before
     fun openSettings() {
@@ -135,7 +135,7 @@ class SettingScreensTest {
 
     @Test
     fun avatar_pickedImageIsUploaded_andHandedBack() {
-        val logo = Robolectric.buildActivity(UpdateLogoActivity::class.java, Intent().putExtra("face", "")).setup().get()
+        val logo = Session.open(Robolectric.buildActivity(UpdateLogoActivity::class.java, Intent().putExtra("face", "")))
         val image = File.createTempFile("face", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         logo.takeSuccess(listOf(image.path))
         awaitToast("修改完成")

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** What the user screens' tests share: the latest toast's text, the next started activity, typing and clicking. */
@@ -25,19 +24,11 @@ object UserTestKit {
 
     fun next(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
     /** The next started activity must be [cls]; it is started from that intent. */
     fun <T : Activity> follow(cls: Class<T>): Pair<T, Intent> {
         lateinit var intent: Intent
         assertTrue("no ${cls.simpleName} started", Session.idleUntil { next()?.also { intent = it }?.component?.className == cls.name })
-        return Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get() to intent
-    }
-
-    /** Screens left open would go on listening to events in later tests. */
-    fun closeScreens() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
+        return Session.open(Robolectric.buildActivity(cls, intent)) to intent
     }
 
     fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)

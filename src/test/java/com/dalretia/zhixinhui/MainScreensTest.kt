@@ -33,13 +33,10 @@ class MainScreensTest {
     @Before
     fun signIn() = Session.signIn()
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Screens left open would still answer the event bus in the next test. */
     @After
-    fun closeScreens() = opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun closeScreens() = Session.closeScreens()
 
-    private fun <T : Activity> launch(c: ActivityController<T>) = c.setup().also { opened += it }.get()
+    private fun <T : Activity> launch(c: ActivityController<T>) = Session.open(c)
 
     @Test
     fun homeShowsTheIndex() {

@@ -1,5 +1,6 @@
 package com.dalretia.zhixinhui
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,11 +9,12 @@ import backend.BackendServer
 import com.dalretia.base.utils.SPUtils
 import com.dalretia.base.utils.SystemUtils
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * Signs the backend's seeded account in as a login leaves it stored, runs the main looper until a condition holds, and
- * reads the texts a screen shows.
+ * Signs the backend's seeded account in as a login leaves it stored, opens and closes screens, runs the main looper until
+ * a condition holds, and reads the texts a screen shows.
  */
 object Session {
     fun signIn() {
@@ -24,6 +26,17 @@ object Session {
         SPUtils.putBoolean("need_set_password", false)
         SPUtils.putBoolean("is_next_open_app", false)
         SystemUtils.saveBase64_encode()
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Creates, starts and resumes a screen; [closeScreens] destroys it. */
+    fun <T : Activity> open(c: ActivityController<T>): T = c.setup().also { opened += it }.get()
+
+    /** Screens left open would go on answering the event bus, with their own requests, in later tests. */
+    fun closeScreens() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {

@@ -16,6 +16,7 @@ import com.dalretia.base.view.x5.utils.X5WebView
 import com.dalretia.pay.ui.PayActivity
 import com.dalretia.user.ui.login.LoginActivity
 import android.widget.LinearLayout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,11 +41,14 @@ class BrowserActivityTest {
         SPUtils.putString("login_base64_encode", "b64")
     }
 
+    @After
+    fun closeScreens() = Session.closeScreens()
+
     private fun openPage(url: String): BrowserActivity {
         startWebActivity(url)
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(BrowserActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        return Session.open(Robolectric.buildActivity(BrowserActivity::class.java, intent))
     }
 
     private fun BrowserActivity.webView() =
