@@ -1,11 +1,9 @@
 package com.dalretia.base.view.cachewebview.utils
 
 import android.content.Context
-import android.net.ConnectivityManager
+import com.dalretia.base.utils.NetWorkUtils
 
 object NetworkUtils {
     @JvmStatic
-    @Suppress("DEPRECATION")
-    fun isAvailable(context: Context): Boolean =
-        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
+    fun isAvailable(context: Context): Boolean = NetWorkUtils.isNetWorkAvailable(context)
 }
