@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.dalretia.base.events.JpushEvent
-import com.dalretia.base.routeFromCurrentApp
 import com.dalretia.base.view.x5.BrowserActivity
 import com.dalretia.message.view.MessageListActivity
 import com.dalretia.message.view.MessageListFragment
@@ -47,7 +46,6 @@ class MessageTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(Session.idleUntil { (list.adapter?.itemCount ?: 0) == 10 && list.childCount > 2 })
         // The seeded platform notices carry a link on every third one: the third row opens it.
-        routeFromCurrentApp()
         list.getChildAt(2).performClick()
         assertBrowserOpens("https://www.example.com/notice/3")
     }
@@ -80,7 +78,6 @@ class MessageTest {
 
     @Test
     fun anOpenedPushOpensItsLink() {
-        routeFromCurrentApp()
         RuntimeEnvironment.getApplication().sendBroadcast(Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
             .putExtra("cn.jpush.android.EXTRA", """{"type":1,"jump_url":"https://www.example.com/order/1"}"""))
         assertBrowserOpens("https://www.example.com/order/1")

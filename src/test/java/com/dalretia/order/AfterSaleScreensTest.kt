@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.dalretia.base.routeFromCurrentApp
 import com.dalretia.base.widget.flow.FlowTagLayout
 import com.dalretia.order.ui.afterMarketJD.AfterMarketJDActivity
 import com.dalretia.order.ui.afterMarketJD.AfterMarketResultJDActivity
@@ -36,10 +35,7 @@ class AfterSaleScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() {
-        Session.signIn()
-        routeFromCurrentApp()
-    }
+    fun signIn() = Session.signIn()
 
     @After
     fun closeScreens() = Session.closeScreens()
@@ -47,8 +43,7 @@ class AfterSaleScreensTest {
     private fun <T : Activity> open(cls: Class<T>, goodsId: String): T =
         Session.open(Robolectric.buildActivity(cls, Intent(app, cls).putExtra("goods_id", goodsId)))
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvCustomToast)?.text?.toString()
-        ?: ShadowToast.getTextOfLatestToast()
+    private fun toast(): String? = Session.toast() ?: ShadowToast.getTextOfLatestToast()
 
     private fun tags(a: Activity, id: Int): FlowTagLayout = a.findViewById<FlowTagLayout>(id).also { f -> assertTrue(Session.idleUntil { f.childCount > 0 }) }
 

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.dalretia.base.routeFromCurrentApp
 import com.dalretia.order.ui.OrderListActivity
 import com.dalretia.order.ui.afterMarketOwn.AfterMarketOwnActivity
 import com.dalretia.order.ui.orderInfo.OrderInfoActivity
@@ -29,10 +28,7 @@ class OrderScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() {
-        Session.signIn()
-        routeFromCurrentApp()
-    }
+    fun signIn() = Session.signIn()
 
     @After
     fun closeScreens() = Session.closeScreens()

@@ -1,6 +1,5 @@
 package com.dalretia.pay
 
-import com.dalretia.base.routeFromCurrentApp
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -31,40 +30,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PayScreensTest {
     @Before
-    fun signIn() {
-        Session.signIn()
-        routeFromCurrentApp()
-    }
+    fun signIn() = Session.signIn()
 
     @After
     fun closeScreens() = Session.closeScreens()
 
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T = Session.open(Robolectric.buildActivity(cls, intent))
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalretia.base.R.id.tvCustomToast)?.text?.toString()
-
     /** Follows an ARouter route the way the app calls it and starts the activity it asked for. */
     private fun <T : Activity> open(path: String, cls: Class<T>, vararg extras: Pair<String, String>): T {
         val card = ARouter.getInstance().build(path)
         extras.forEach { card.withString(it.first, it.second) }
         card.navigation()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = Session.next()!!
         assertEquals(cls.name, intent.component!!.className)
         return launch(cls, intent)
     }
 
     private fun openPay(orderId: String) =
         open("/finance/pay", PayActivity::class.java, "order_id" to orderId, "order_source" to "1", "pay_sn" to "SN20260000$orderId")
-
-    private fun next(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun typePassword(pay: PayActivity, password: String): InputBoxLayout {
         val pass = pay.findViewById<TextView>(R.id.mTvPay)
@@ -81,7 +70,7 @@ class PayScreensTest {
         assertTrue(Session.idleUntil { pay.findViewById<TextView>(R.id.mTvPayMoney).text.toString() == "¥99.00" })
         typePassword(pay, "123456")
         var started: Intent? = null
-        assertTrue(Session.idleUntil { next()?.also { started = it } != null })
+        assertTrue(Session.idleUntil { Session.next()?.also { started = it } != null })
         assertEquals(PayResultActivity::class.java.name, started!!.component!!.className)
         assertTrue(pay.isFinishing)
         assertEquals(2, BackendServer.state.orders.first { it.id == "1" }.status)
@@ -91,7 +80,7 @@ class PayScreensTest {
     fun pointsPayWithAWrongPasswordClearsTheBox() {
         val pay = openPay("1")
         val box = typePassword(pay, "000000")
-        assertTrue(Session.idleUntil { toast() == "积分支付密码错误" })
+        assertTrue(Session.idleUntil { Session.toast() == "积分支付密码错误" })
         assertEquals("", box.hasFocusEditText.text.toString())
         assertFalse(pay.isFinishing)
         assertEquals(1, BackendServer.state.orders.first { it.id == "1" }.status)
@@ -103,7 +92,7 @@ class PayScreensTest {
         val button = pay.findViewById<TextView>(R.id.mTvPay)
         assertTrue(Session.idleUntil { button.text.toString() == "去支付 ¥1299.00" })
         button.performClick()
-        assertTrue(Session.idleUntil(30_000) { toast() == "支付失败" })
+        assertTrue(Session.idleUntil(30_000) { Session.toast() == "支付失败" })
         assertFalse(pay.isFinishing)
         assertEquals(1, BackendServer.state.orders.first { it.id == "2" }.status)
     }
@@ -129,7 +118,7 @@ class PayScreensTest {
     fun expiringPointsTabsShowTheServersBalances() {
         val integral = open("/finance/integral", IntegralActivity::class.java)
         integral.findViewById<View>(R.id.willOverDate).performClick()
-        val intent = next()!!
+        val intent = Session.next()!!
         assertEquals(WillOverDateActivity::class.java.name, intent.component!!.className)
         val over = launch(WillOverDateActivity::class.java, intent)
         val tabs = over.findViewById<TabLayout>(R.id.mTabs)
@@ -156,7 +145,7 @@ class PayScreensTest {
         val list = welfare.fragments[0].requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         assertTrue(Session.idleUntil { list.childCount == 3 })
         list.getChildAt(0).performClick()
-        val intent = next()!!
+        val intent = Session.next()!!
         assertEquals(BrowserActivity::class.java.name, intent.component!!.className)
         assertEquals("https://www.example.com/welfare/1", intent.getStringExtra("url"))
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalretia.user.UserTestKit.assertFinished
-import com.dalretia.user.UserTestKit.awaitToast
+import com.dalretia.zhixinhui.Session.awaitToast
 import com.dalretia.user.UserTestKit.click
 import com.dalretia.user.UserTestKit.clickRow
 import com.dalretia.user.UserTestKit.follow

@@ -8,7 +8,7 @@ import com.dalretia.base.api.BaseResp
 import com.dalretia.base.livedata.RespLiveData
 import com.dalretia.base.utils.EncodeUtils
 import com.dalretia.base.widget.InputBoxLayout
-import com.dalretia.user.UserTestKit.awaitToast
+import com.dalretia.zhixinhui.Session.awaitToast
 import com.dalretia.user.UserTestKit.click
 import com.dalretia.user.UserTestKit.type
 import com.dalretia.user.api.AccountApi

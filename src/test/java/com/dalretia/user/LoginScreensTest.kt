@@ -7,7 +7,7 @@ import backend.BackendServer
 import backend.doubleMd5
 import com.dalretia.base.utils.SPUtils
 import com.dalretia.user.UserTestKit.assertFinished
-import com.dalretia.user.UserTestKit.awaitToast
+import com.dalretia.zhixinhui.Session.awaitToast
 import com.dalretia.user.UserTestKit.click
 import com.dalretia.user.UserTestKit.follow
 import com.dalretia.user.UserTestKit.sms

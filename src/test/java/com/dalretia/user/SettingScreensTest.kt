@@ -10,7 +10,7 @@ import com.dalretia.base.utils.SPUtils
 import com.dalretia.base.widget.InputBoxLayout
 import com.dalretia.user.UserTestKit.assertFinished
 import com.dalretia.user.UserTestKit.assertResult
-import com.dalretia.user.UserTestKit.awaitToast
+import com.dalretia.zhixinhui.Session.awaitToast
 import com.dalretia.user.UserTestKit.click
 import com.dalretia.user.UserTestKit.follow
 import com.dalretia.user.UserTestKit.sms

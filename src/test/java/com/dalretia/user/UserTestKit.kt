@@ -1,6 +1,5 @@
 package com.dalretia.user
 
-import com.dalretia.base.routeFromCurrentApp
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -12,22 +11,15 @@ import com.dalretia.zhixinhui.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** What the user screens' tests share: the latest toast's text, the next started activity, typing and clicking. */
+/** What the user screens' tests share: following the next started activity, typing and clicking. */
 object UserTestKit {
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalretia.base.R.id.tvCustomToast)?.text?.toString()
-
-    fun awaitToast(text: String) = assertTrue("toast \"$text\", last was \"${toast()}\"", Session.idleUntil { toast() == text })
-
-    fun next(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
     /** The next started activity must be [cls]; it is started from that intent. */
     fun <T : Activity> follow(cls: Class<T>): Pair<T, Intent> {
         lateinit var intent: Intent
-        assertTrue("no ${cls.simpleName} started", Session.idleUntil { next()?.also { intent = it }?.component?.className == cls.name })
+        assertTrue("no ${cls.simpleName} started", Session.idleUntil { Session.next()?.also { intent = it }?.component?.className == cls.name })
         return Session.open(Robolectric.buildActivity(cls, intent)) to intent
     }
 
@@ -53,7 +45,6 @@ object UserTestKit {
     }
 
     fun signIn() {
-        routeFromCurrentApp()
         Session.signIn()
         SPUtils.putString("mobile", "13800000000")
     }

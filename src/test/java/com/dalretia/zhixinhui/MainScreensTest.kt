@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
@@ -97,7 +96,7 @@ class MainScreensTest {
         val wx = launch(Robolectric.buildActivity(WXPayEntryActivity::class.java))
         wx.onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
         ShadowLooper.idleMainLooper()
-        assertEquals("用户已取消", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.dalretia.base.R.id.tvCustomToast).text.toString())
+        assertEquals("用户已取消", Session.toast())
         assertTrue(wx.isFinishing)
     }
 }

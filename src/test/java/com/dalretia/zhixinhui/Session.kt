@@ -1,23 +1,30 @@
 package com.dalretia.zhixinhui
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.dalretia.base.routeFromCurrentApp
 import com.dalretia.base.utils.SPUtils
 import com.dalretia.base.utils.SystemUtils
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Signs the backend's seeded account in as a login leaves it stored, opens and closes screens, runs the main looper until
- * a condition holds, and reads the texts a screen shows.
+ * Signs the backend's seeded account in as a login leaves it stored (with ARouter on the current Application), opens and
+ * closes screens, runs the main looper until a condition holds, and reads the texts, toasts and next started activity a
+ * screen shows.
  */
 object Session {
     fun signIn() {
+        routeFromCurrentApp()
         BackendServer.start()
         val t = BackendServer.issueTokens()
         SPUtils.putString("token", t["access_token"] as String)
@@ -48,6 +55,13 @@ object Session {
         }
         return false
     }
+
+    fun next(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The text of the latest toast in the app's own toast view. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalretia.base.R.id.tvCustomToast)?.text?.toString()
+
+    fun awaitToast(text: String) = assertTrue("toast \"$text\", last was \"${toast()}\"", idleUntil { toast() == text })
 
     fun texts(v: View): List<String> = when {
         !v.isShown -> emptyList()
