@@ -1,24 +1,9 @@
 #!/usr/bin/env bash
-# Runs before compiling: lays out the sources to compile (less the pom's exclusion list), puts each
-# unpacked AAR's classes on the class path (target/classes) and makes R and the resource table with aapt.
+# Runs before compiling: puts each unpacked AAR's classes on the class path (target/classes) and makes R and the
+# resource table with aapt.
 set -euo pipefail
-root=$(cd "$1" && pwd); target=$2; excluded=${3:-}
+root=$(cd "$1" && pwd); target=$2
 cd "$root"
-
-# Sources: a tree of links to src/main/java without the excluded files.
-rm -rf "$target/src-main"; mkdir -p "$target/src-main"
-(cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \)) | sed 's|^\./||' | while read -r f; do
-  skip=0
-  set -f  # the exclusion patterns are matched against paths, not expanded
-  for pat in $excluded; do
-    # shellcheck disable=SC2053
-    [[ $f == $pat ]] && { skip=1; break; }
-  done
-  set +f
-  [ $skip = 1 ] && continue
-  mkdir -p "$target/src-main/$(dirname "$f")"
-  ln -s "$root/src/main/java/$f" "$target/src-main/$f"
-done
 
 # AARs: classes and libs into target/classes, res/ and package to aapt.
 mkdir -p "$target/classes"
