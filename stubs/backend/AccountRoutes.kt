@@ -13,8 +13,10 @@ object AccountRoutes {
         return mapOf("access_token" to access, "refresh_token" to refresh, "expires_time" to 7200, "refresh_expires_time" to 30 * 86400)
     }
 
+    private fun checkMobile(mobile: String?) = need(mobile != null && phone.matches(mobile), 30004, "请输入正确的手机号")
+
     private fun sendCode(st: BackendState, mobile: String?, type: Int?): Map<String, Any?> {
-        need(mobile != null && phone.matches(mobile), 30004, "请输入正确的手机号")
+        checkMobile(mobile)
         val code = (100000..999999).random().toString()
         st.smsCodes[mobile!!] = code to now() + 5 * 60_000
         BackendServer.log("SMS code $code sent to $mobile (type $type)")
@@ -29,7 +31,7 @@ object AccountRoutes {
 
     private fun byMobile(st: BackendState, mobile: String?) = st.accounts.find { it.mobile == mobile }
     private fun free(st: BackendState, mobile: String?) {
-        need(mobile != null && phone.matches(mobile), 30004, "请输入正确的手机号")
+        checkMobile(mobile)
         need(byMobile(st, mobile) == null, 30006, "该手机号已被绑定")
     }
 
@@ -83,7 +85,7 @@ object AccountRoutes {
         val name = r.s("name").orEmpty().trim()
         val mobile = r.s("mobile").orEmpty().trim()
         need(name.isNotEmpty(), 30013, "请填写收货人")
-        need(phone.matches(mobile), 30004, "请输入正确的手机号")
+        checkMobile(mobile)
         need(r.s("address").orEmpty().isNotBlank(), 30015, "请填写详细地址")
         val mine = r.st.addresses.filter { it.uid == r.uid }
         val id = r.i("id")
@@ -117,7 +119,7 @@ object AccountRoutes {
         "POST /login" to ::login,
         "POST /send-sms" to { r ->
             val mobile = r.s("mobile")
-            need(mobile != null && phone.matches(mobile), 30004, "请输入正确的手机号")
+            checkMobile(mobile)
             if (r.i("type") == 3) free(r.st, mobile) else need(byMobile(r.st, mobile) != null, 30001, "该手机号未注册")
             sendCode(r.st, mobile, r.i("type"))
         },

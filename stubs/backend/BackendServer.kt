@@ -179,8 +179,7 @@ object BackendServer {
                     "info" to banner(3, "福利领取")),
                 "search_url" to "https://www.example.com/search",
                 "popularGoods" to listOf(Triple("保温杯 500ml", 99.0, 129.0), Triple("蓝牙耳机", 199.0, 259.0), Triple("电饭煲", 329.0, 399.0), Triple("加湿器", 159.0, 159.0))
-                    .mapIndexed { i, (n, p, m) -> mapOf("name" to n, "price" to money(p), "mktprice" to money(m),
-                        "mobile_pic" to "https://img.example/goods/hot$i.jpg", "product_link" to "https://www.example.com/goods/$i") }
+                    .mapIndexed { i, (n, p, m) -> goodsCard(i, n, p, m) }
             )
         },
         "GET /version" to { r ->

@@ -13,6 +13,10 @@ fun fmt(ms: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA
 fun money(d: Double) = "%.2f".format(Locale.US, d)
 fun newToken() = UUID.randomUUID().toString().replace("-", "")
 
+/** A recommended goods card, as the home page and the order list show them. */
+fun goodsCard(i: Int, name: String, price: Double, mktPrice: Double) = mapOf("name" to name, "price" to money(price), "mktprice" to money(mktPrice),
+    "mobile_pic" to "https://img.example/goods/hot$i.jpg", "product_link" to "https://www.example.com/goods/$i")
+
 const val DAY = 24 * 3600 * 1000L
 
 class Account(

@@ -12,6 +12,8 @@ object ShopRoutes {
         return r.st.orders.find { it.uid == r.uid && !it.deleted && (it.id == id || it.sn == id) } ?: fail(30001, "订单不存在")
     }
 
+    private fun mallName(o: Order) = if (o.mallType == 1) "京东商城" else "自营商城"
+
     private fun afterSaleOf(st: BackendState, g: Goods) = st.afterSales.lastOrNull { it.goods === g }
 
     private fun listItem(st: BackendState, o: Order) = mapOf(
@@ -36,7 +38,7 @@ object ShopRoutes {
             "mobile" to o.ship[1], "address" to o.ship[2], "company_paid_integral" to "0.00", "staff_id" to o.uid, "company_id" to st.account(o.uid).companyId,
             "order_status" to o.status, "parent_id" to 0, "goods_money" to money(o.amount), "pay_money" to money(o.paidCash), "shipping_fee" to "0.00",
             "money_sum" to money(o.amount), "pay_integral" to money(o.paidPoints), "order_status_name" to statusName(o.status),
-            "brief_name" to if (o.mallType == 1) "京东商城" else "自营商城", "group_logo" to "https://img.example/shop/${o.mallType}.png", "type" to o.mallType,
+            "brief_name" to mallName(o), "group_logo" to "https://img.example/shop/${o.mallType}.png", "type" to o.mallType,
             "statusBtn" to buttons,
             "payInfo" to listOf(
                 mapOf("name" to "商品总额", "money" to "¥${money(o.amount)}", "color" to "#333333"),
@@ -68,9 +70,11 @@ object ShopRoutes {
     private fun goodsDetail(o: Order, g: Goods) = mapOf("group_id" to o.id, "format_name" to g.specs, "goods_cover" to g.image, "goods_name" to g.title,
         "goods_number" to "${g.nums}", "group_sn" to g.goodsId, "promote_price" to money(g.price), "rec_id" to g.recId, "id" to g.goodsId)
 
+    /** The goods of an order that may take an after-sale application. */
     private fun goods(r: Req): Pair<Order, Goods> {
         val id = r.s("id")
         val o = r.st.orders.find { o -> o.uid == r.uid && !o.deleted && o.goods.any { it.recId == id } } ?: fail(30001, "商品不存在")
+        need(o.status == 3 || o.status == 5, 30020, "当前订单状态不可申请售后")
         return o to o.goods.first { it.recId == id }
     }
 
@@ -99,9 +103,10 @@ object ShopRoutes {
             "order_shipping_log" to log, "service_phone" to st.servicePhone, "service_message_zh" to "如有疑问请联系客服 ${st.servicePhone}")
     }
 
+    private fun unpaid(r: Req) = order(r).also { need(it.status == 1, 30020, "订单已支付或已关闭") }
+
     private fun payable(r: Req): Order {
-        val o = order(r)
-        need(o.status == 1, 30020, "订单已支付或已关闭")
+        val o = unpaid(r)
         need(o.payDeadline > now(), 30021, "订单已过期")
         return o
     }
@@ -128,9 +133,7 @@ object ShopRoutes {
                 } && (kw.isEmpty() || o.sn.contains(kw) || o.goods.any { it.title.contains(kw) })
             }.sortedByDescending { it.createTime }
             mapOf("info" to page(list, r.i("page")) { listItem(r.st, it) },
-                "hot_goods" to listOf("保温杯 500ml" to 99.0, "蓝牙耳机" to 199.0).mapIndexed { i, (n, p) ->
-                    mapOf("name" to n, "price" to money(p), "mktprice" to money(p * 1.2), "mobile_pic" to "https://img.example/goods/hot$i.jpg",
-                        "product_link" to "https://www.example.com/goods/$i") })
+                "hot_goods" to listOf("保温杯 500ml" to 99.0, "蓝牙耳机" to 199.0).mapIndexed { i, (n, p) -> goodsCard(i, n, p, p * 1.2) })
         },
         "GET /order-info-api" to { r -> mapOf("orderInfo" to detail(r.st, order(r))) },
         "GET /order-cancel" to { r -> act(r, setOf(1)) { it.status = -1 } },
@@ -149,18 +152,16 @@ object ShopRoutes {
         "GET /after-sale/express" to { r -> r.st.express.map { (id, name, code) -> mapOf("id" to id, "name" to name, "code" to code) } },
         "POST /after-sale/action" to { r ->
             val (o, g) = goods(r)
-            need(o.status == 3 || o.status == 5, 30020, "当前订单状态不可申请售后")
             mapOf("goods_detail" to goodsDetail(o, g),
                 "order_info" to mapOf("name" to o.ship[0], "mobile" to o.ship[1], "address" to o.ship[2], "full_address" to o.ship[2],
                     "province_id" to o.ship[3], "city_id" to o.ship[4], "district_id" to o.ship[5]),
                 "service_type" to saleTypes.map { (k, v) -> mapOf("code" to "$k", "name" to v) },
                 "send_back_type" to listOf(mapOf("code" to "4", "name" to "上门取件"), mapOf("code" to "40", "name" to "客户发货")),
-                "shop_goods_group" to mapOf("name" to if (o.mallType == 1) "京东商城" else "自营商城"), "service_phone" to r.st.servicePhone,
+                "shop_goods_group" to mapOf("name" to mallName(o)), "service_phone" to r.st.servicePhone,
                 "service_message" to mapOf("returned" to "退货请保持商品完好", "exchange" to "换货请保持商品完好"))
         },
         "POST /after-sale/submit" to { r ->
             val (o, g) = goods(r)
-            need(o.status == 3 || o.status == 5, 30020, "当前订单状态不可申请售后")
             need(afterSaleOf(r.st, g)?.status.let { it == null || it == "20" }, 30020, "该商品已有售后申请")
             val type = r.i("type")
             need(type in saleTypes, 30017, "请选择售后类型")
@@ -182,8 +183,7 @@ object ShopRoutes {
             emptyList<Any>()
         },
         "GET /diandi-order-pay" to { r ->
-            val o = order(r)
-            need(o.status == 1, 30020, "订单已支付或已关闭")
+            val o = unpaid(r)
             val points = r.st.points(r.uid)
             val byPoints = points >= o.amount
             mapOf("info" to mapOf("integralName" to "积分", "order_status" to if (byPoints) 1 else 2,
