@@ -29,8 +29,8 @@ import com.dalretia.user.databinding.FragmentCashDetailBinding
 class CashPageFragment : BaseMvvmFragment<FragmentCashDetailBinding, CashFmViewModel>(R.layout.fragment_cash_detail) {
     var type:Int?=null
     lateinit var mAdapter: CashFragmentAdapter
-    // mStatusView here is the list's MultiStateView, not a status bar spacer
-    override fun initImmersionBar() {}
+    // mStatusView here is the list, not a status-bar placeholder for ImmersionBar to resize.
+    override fun immersionBarEnabled() = false
     companion object{
         fun newInstance(type:Int?):CashPageFragment{
             val fragment=CashPageFragment()
