@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.dalretia.base.widget.flow.FlowTagLayout
 import com.dalretia.order.ui.OrderListActivity
 import com.dalretia.order.ui.afterMarketOwn.AfterMarketOwnActivity
 import com.dalretia.order.ui.orderInfo.OrderInfoActivity
@@ -14,6 +15,7 @@ import com.dalretia.order.ui.search.OrderSearchActivity
 import com.dalretia.zhixinhui.Session
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +67,16 @@ class OrderScreensTest {
         assertTrue(Session.idleUntil { rows.adapter?.itemCount == 3 })
         assertEquals(1, search.currentPageIndex)
         assertEquals(listOf("电饭煲"), SearchUtils.getSearchHistory())
+        // A word that matches no order shows no orders, not the last word's.
+        keyword.setText("洗衣机")
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(Session.idleUntil { rows.adapter?.itemCount == 0 })
+        // 清空 clears the stored words and the shown tags.
+        val tags = search.findViewById<FlowTagLayout>(R.id.historyFlowLayout)
+        assertTrue(Session.idleUntil { tags.childCount == 2 })
+        search.findViewById<View>(R.id.clearIv).performClick()
+        assertTrue(Session.idleUntil { tags.childCount == 0 })
+        assertNull(SearchUtils.getSearchHistory())
     }
 
     @Test

@@ -86,19 +86,17 @@ class ResultFragment :
                         requireView().findViewById<SmartRefreshLayout>(R.id.mSmartLayout)
                             ?.finishLoadMore()
                     }
-                    // A first page replaces the list. An empty or null first page leaves the
-                    // current rows untouched.
+                    // A first page replaces the list, empty or not, so a search without a match
+                    // shows no orders.
                     if (current_page == 1) {
-                        if (!data.isNullOrEmpty()) {
-                            multiAdapter.setNewDatas(data)
-                            requireView().findViewById<NestedScrollView>(R.id.scrollView)?.apply {
-                                // The scroll is posted so it runs after the new rows are laid out,
-                                // bringing the top of the replaced list into view.
-                                post(Runnable {
-                                    requireView().findViewById<NestedScrollView>(R.id.scrollView)
-                                        ?.smoothScrollTo(0, 0)
-                                })
-                            }
+                        multiAdapter.setNewDatas(data ?: emptyList())
+                        requireView().findViewById<NestedScrollView>(R.id.scrollView)?.apply {
+                            // The scroll is posted so it runs after the new rows are laid out,
+                            // bringing the top of the replaced list into view.
+                            post(Runnable {
+                                requireView().findViewById<NestedScrollView>(R.id.scrollView)
+                                    ?.smoothScrollTo(0, 0)
+                            })
                         }
                     } else {
                         // Later pages are appended to the rows already shown.

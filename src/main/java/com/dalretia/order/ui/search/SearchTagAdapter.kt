@@ -55,14 +55,11 @@ class SearchTagAdapter(private val mContext: Context) : BaseAdapter(), OnInitSel
     }
 
     /**
-     * A null or empty list returns before clearing, so the previous tags stay shown.
+     * Replaces the shown tags. A null or empty list clears them.
      */
     fun clearAndAddAll(data: List<String>?) {
-        if (data.isNullOrEmpty()) {
-            return
-        }
-
         mDataList.clear()
+        notifyDataSetChanged()
         onlyAddAll(data)
     }
 
