@@ -67,6 +67,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout finishRefresh(int delayed) {
         later(delayed, () -> {
             if (state != RefreshState.Refreshing) return;
+            // As in 1.1, a finished refresh turns load-more back on after the last page.
+            noMoreData = false;
             setState(RefreshState.RefreshFinish);
             if (multiPurposeListener != null) multiPurposeListener.onHeaderFinish(null, true);
             setState(RefreshState.None);

@@ -1,6 +1,8 @@
 package com.dalretia.order
 
 import android.content.Intent
+import backend.BackendServer
+import backend.Order
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -13,6 +15,8 @@ import com.dalretia.order.ui.afterMarketOwn.AfterMarketOwnActivity
 import com.dalretia.order.ui.orderInfo.OrderInfoActivity
 import com.dalretia.order.ui.search.OrderSearchActivity
 import com.dalretia.zhixinhui.Session
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,11 +47,23 @@ class OrderScreensTest {
     }
 
     @Test
-    fun theToReceiveTabListsItsOrderAndOpensIt() {
+    fun theToReceiveTabPagesItsOrdersAndOpensOne() {
+        // Eleven orders to receive: a page of ten and a last page of one.
+        val shipped = BackendServer.state.orders.first { it.id == "4" }
+        for (n in 1..10) BackendServer.state.orders += Order("4$n", "SN2026004$n", 1001, 3, shipped.goods, shipped.createTime - n, shipped.payDeadline, 1, shipped.ship)
         val list = Session.open(Robolectric.buildActivity(OrderListActivity::class.java, Intent(app, OrderListActivity::class.java).putExtra("type", 3)))
         assertEquals(3, list.findViewById<ViewPager>(R.id.mViewPager).currentItem)
-        val rv = list.fragments[3].requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
-        assertTrue(Session.idleUntil { rv.adapter?.itemCount == 1 && rv.childCount == 1 })
+        val tab = list.fragments[3].requireView()
+        val rv = tab.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val paging = tab.findViewById<SmartRefreshLayout>(R.id.mSmartLayout)
+        assertTrue(Session.idleUntil { rv.adapter?.itemCount == 10 })
+        // The last page, a refresh, then paging again.
+        for ((pull, rows) in listOf(paging::autoLoadMore to 11, paging::autoRefresh to 10, paging::autoLoadMore to 11)) {
+            assertTrue(Session.idleUntil { paging.state == RefreshState.None } && pull())
+            assertTrue(Session.idleUntil { rv.adapter?.itemCount == rows })
+        }
+        rv.scrollToPosition(0)
+        assertTrue(Session.idleUntil { rv.childCount > 0 })
         rv.getChildAt(0).performClick()
         val open = next()
         assertEquals(OrderInfoActivity::class.java.name, open.component!!.className)

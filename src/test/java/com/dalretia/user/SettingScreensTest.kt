@@ -1,7 +1,11 @@
 package com.dalretia.user
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import backend.BackendServer
@@ -36,8 +40,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class SettingScreensTest {
@@ -134,12 +140,22 @@ class SettingScreensTest {
     }
 
     @Test
-    fun avatar_pickedImageIsUploaded_andHandedBack() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun avatar_pickedImageIsCroppedUploaded_andHandedBack() {
         val logo = Session.open(Robolectric.buildActivity(UpdateLogoActivity::class.java, Intent().putExtra("face", "")))
-        val image = File.createTempFile("face", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        logo.takeSuccess(listOf(image.path))
+        shadowOf(logo.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        logo.click(R.id.mHeadBarViewRight)
+        val pick = shadowOf(logo).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        // The system picker answers a content uri.
+        val uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADCIM%2Fface.png")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(logo.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(logo).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         awaitToast("修改完成")
         assertEquals(BackendServer.state.accounts[0].avatar, shadowOf(logo).resultIntent.getStringExtra("face"))
-        assertTrue(BackendServer.state.avatars[1001]!!.contentEquals(byteArrayOf(1, 2, 3)))
+        // Cropped 1:1 from the middle.
+        val sent = BackendServer.state.avatars[1001]!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(listOf(200, 200), listOf(sent.width, sent.height))
     }
 }

@@ -18,4 +18,12 @@ public class LocalMedia implements Serializable {
     public boolean isCut() { return cut; }
 
     public boolean isCompressed() { return compressed; }
+
+    public void setCutPath(String cutPath) { this.cutPath = cutPath; }
+
+    public void setCut(boolean cut) { this.cut = cut; }
+
+    public void setCompressPath(String compressPath) { this.compressPath = compressPath; }
+
+    public void setCompressed(boolean compressed) { this.compressed = compressed; }
 }
