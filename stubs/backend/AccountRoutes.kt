@@ -1,5 +1,11 @@
-// Stand-in for the app's HTTP backend (a server that can't be had): accounts, login, SMS codes, passwords, addresses, areas, cash flow, avatar.
+// Stand-in for the app's HTTP backend (a server that can't be had): accounts, login, SMS codes and their image captcha, passwords, addresses, areas, cash flow, avatar.
 package backend
+
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 object AccountRoutes {
     private val phone = Regex("^1\\d{10}$")
@@ -15,10 +21,50 @@ object AccountRoutes {
 
     private fun checkMobile(mobile: String?) = need(mobile != null && phone.matches(mobile), 30004, "请输入正确的手机号")
 
-    private fun sendCode(st: BackendState, mobile: String?, type: Int?): Map<String, Any?> {
+    /** The app builds captcha_id as the MD5 of the mobile and this suffix. */
+    private const val CAPTCHA_SALT = "example_salt"
+
+    /** A new image captcha for [mobile]: its text is kept under the app's captcha_id, its PNG is served at the url returned. */
+    private fun newCaptcha(st: BackendState, mobile: String): String {
+        val text = (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("")
+        st.captchas[md5(mobile + CAPTCHA_SALT)] = text
+        val img = BufferedImage(200, 60, BufferedImage.TYPE_INT_RGB)
+        val g = img.createGraphics()
+        g.color = Color.WHITE
+        g.fillRect(0, 0, img.width, img.height)
+        g.color = Color.DARK_GRAY
+        g.font = Font(Font.MONOSPACED, Font.BOLD, 34)
+        text.forEachIndexed { i, c -> g.drawString("$c", 10 + i * 31, 40 + i % 2 * 8) }
+        g.dispose()
+        val name = newToken()
+        st.captchaImages[name] = ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+        BackendServer.log("captcha $text for $mobile")
+        return "${BackendServer.url}captcha/$name.png"
+    }
+
+    /**
+     * From the third code request for a mobile within ten minutes, the answer asks for an image captcha (its url is returned);
+     * a typed captcha must match the last image shown for that mobile, once.
+     */
+    private fun captchaUrl(r: Req, mobile: String): String? {
+        val typed = r.s("captcha")
+        if (!typed.isNullOrEmpty()) {
+            val id = md5(mobile + CAPTCHA_SALT)
+            val want = r.st.captchas.remove(id)
+            need(r.s("captcha_id").equals(id, true) && want.equals(typed.trim(), true), 30029, "图形验证码错误，请重新获取")
+            return null
+        }
+        val times = r.st.codeRequests.getOrPut(mobile) { mutableListOf() }
+        times.removeAll { it < now() - 10 * 60_000 }
+        times += now()
+        return if (times.size >= 3) newCaptcha(r.st, mobile) else null
+    }
+
+    private fun sendCode(r: Req, mobile: String?, type: Int?): Map<String, Any?> {
         checkMobile(mobile)
+        captchaUrl(r, mobile!!)?.let { return mapOf("is_captcha" to true, "url" to it) }
         val code = (100000..999999).random().toString()
-        st.smsCodes[mobile!!] = code to now() + 5 * 60_000
+        r.st.smsCodes[mobile] = code to now() + 5 * 60_000
         BackendServer.log("SMS code $code sent to $mobile (type $type)")
         return mapOf("is_captcha" to false)
     }
@@ -69,7 +115,7 @@ object AccountRoutes {
             "address_tag_name" to mapOf("1" to "家", "2" to "公司", "3" to "学校")[a.tag].orEmpty(), "is_default" to a.isDefault,
             "create_time" to (a.createTime / 1000).toInt(), "delete_time" to 0, "update_time" to fmt(a.updateTime),
             "province_name" to names[0], "city_name" to names[1], "district_name" to names[2], "street_name" to names[3],
-            "detail" to names.joinToString("") + a.address)
+            "detail" to names.joinToString(""))
     }
 
     private fun setAddress(r: Req): Map<String, Any?> {
@@ -121,19 +167,19 @@ object AccountRoutes {
             val mobile = r.s("mobile")
             checkMobile(mobile)
             if (r.i("type") == 3) free(r.st, mobile) else need(byMobile(r.st, mobile) != null, 30001, "该手机号未注册")
-            sendCode(r.st, mobile, r.i("type"))
+            sendCode(r, mobile, r.i("type"))
         },
         "POST /send-edit-sms" to { r ->
             val mobile = r.s("mobile")?.takeIf { it.isNotBlank() && it != r.account.mobile }
             if (mobile != null) free(r.st, mobile)
-            sendCode(r.st, mobile ?: r.account.mobile, r.i("type"))
+            sendCode(r, mobile ?: r.account.mobile, r.i("type"))
         },
-        "GET /get-verify-url" to { r -> mapOf("url" to "https://www.example.com/captcha?mobile=${r.s("mobile").orEmpty()}") },
+        "GET /get-verify-url" to { r -> checkMobile(r.s("mobile")); mapOf("url" to newCaptcha(r.st, r.s("mobile")!!)) },
         "POST /change-mobile" to { r ->
             val a = byMobile(r.st, r.s("old_mobile"))
             need(a != null && a.trueName == r.s("true_name")?.trim() && a.idNumber.equals(r.s("id_number")?.trim(), true), 30005, "身份信息核验失败")
             when (r.i("oper")) {
-                1 -> { free(r.st, r.s("mobile")); sendCode(r.st, r.s("mobile"), 19) }
+                1 -> { free(r.st, r.s("mobile")); sendCode(r, r.s("mobile"), 19) }
                 2 -> { free(r.st, r.s("mobile")); checkCode(r.st, r.s("mobile"), r.s("message")); a!!.mobile = r.s("mobile")!!; mapOf("is_captcha" to false) }
                 else -> mapOf("is_captcha" to false)
             }
@@ -142,8 +188,9 @@ object AccountRoutes {
             val mobile = r.s("mobile")
             val a = byMobile(r.st, mobile) ?: fail(30001, "该手机号未注册")
             if (r.i("step") == 2) {
-                need(r.st.verified.remove("forgot:$mobile"), 30008, "请先验证手机号")
+                need("forgot:$mobile" in r.st.verified, 30008, "请先验证手机号")
                 a.password = newPassword(r)
+                r.st.verified -= "forgot:$mobile"
             } else {
                 checkCode(r.st, mobile, r.s("message"))
                 r.st.verified += "forgot:$mobile"

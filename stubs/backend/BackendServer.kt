@@ -6,7 +6,8 @@
 // and by TokenInterceptor for `<base>refresh-token`) and returns the base URL. Call it before RetrofitFactory.instance is
 // first touched (the factory keeps the URL it was built with). Seeded login: account "demo" or mobile "13800000000",
 // password "123456" (sent double-MD5), pay password "123456". SMS codes: `BackendServer.smsCode(mobile)` or the
-// "[backend]" log. `BackendServer.issueTokens()` gives tokens for the seeded account (store them as UserData.loginData does);
+// "[backend]" log; from the third code request for a mobile within ten minutes an image captcha is asked (its text is in the log
+// and in `state.captchas`, its PNG under /captcha/). `BackendServer.issueTokens()` gives tokens for the seeded account (store them as UserData.loginData does);
 // `BackendServer.expireTokens()` expires every access token (the next call answers 400013).
 package backend
 
@@ -88,7 +89,8 @@ object BackendServer {
         val path = ex.requestURI.path.replace(Regex("/+"), "/")
         var status = 200
         val reply: Any? = try {
-            if (ex.requestMethod == "GET" && path.startsWith("/avatar/")) return sendAvatar(ex, path)
+            if (ex.requestMethod == "GET" && path.startsWith("/avatar/")) return sendImage(ex, state.avatars[path.removePrefix("/avatar/").toIntOrNull()], "image/jpeg")
+            if (ex.requestMethod == "GET" && path.startsWith("/captcha/")) return sendImage(ex, state.captchaImages[path.removePrefix("/captcha/").removeSuffix(".png")], "image/png")
             val route = routes["${ex.requestMethod} $path"]
             if (route == null) {
                 status = 404
@@ -142,9 +144,8 @@ object BackendServer {
         return (if (json != null && json.isJsonObject) json.asJsonObject else JsonObject()) to emptyMap()
     }
 
-    private fun sendAvatar(ex: HttpExchange, path: String) {
-        val bytes = state.avatars[path.removePrefix("/avatar/").toIntOrNull()]
-        ex.responseHeaders.add("Content-Type", "image/jpeg")
+    private fun sendImage(ex: HttpExchange, bytes: ByteArray?, type: String) {
+        ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(if (bytes == null) 404 else 200, if (bytes == null) -1 else bytes.size.toLong())
         ex.responseBody.use { if (bytes != null) it.write(bytes) }
     }
@@ -169,26 +170,25 @@ object BackendServer {
             )
         },
         "GET /app-index" to { r ->
-            val banner = { n: Int, title: String -> mapOf("cover" to "https://img.example/banner/$n.jpg", "front_cover" to "https://img.example/banner/front$n.jpg",
+            val banner = { (n, title): Pair<Int, String> -> mapOf("cover" to "https://img.example/banner/$n.jpg", "front_cover" to "https://img.example/banner/front$n.jpg",
                 "id" to "$n", "jump_link" to "https://www.example.com/activity/$n", "url" to "https://www.example.com/activity/$n", "title" to title) }
             mapOf(
-                "adBanner" to listOf(banner(1, "新春特惠"), banner(2, "积分兑好礼")),
-                "shopList" to listOf("自营商城", "京东商城", "生活服务", "健康体检").mapIndexed { i, n ->
+                "adBanner" to r.st.adBanners.map(banner),
+                "shopList" to r.st.shops.mapIndexed { i, n ->
                     mapOf("name" to n, "url" to "https://www.example.com/shop/${i + 1}", "icon" to "https://img.example/shop/${i + 1}.png", "desc" to "$n 精选") },
-                "activity" to mapOf("type" to 1, "count" to r.st.welfares.count { it.status == "0" && it.receiveOutTime > System.currentTimeMillis() },
-                    "info" to banner(3, "福利领取")),
-                "search_url" to "https://www.example.com/search",
-                "popularGoods" to listOf(Triple("保温杯 500ml", 99.0, 129.0), Triple("蓝牙耳机", 199.0, 259.0), Triple("电饭煲", 329.0, 399.0), Triple("加湿器", 159.0, 159.0))
-                    .mapIndexed { i, (n, p, m) -> goodsCard(i, n, p, m) }
+                "activity" to mapOf("type" to r.st.activityType, "count" to r.st.welfares.count { it.status == "0" && it.receiveOutTime > System.currentTimeMillis() },
+                    "info" to banner(r.st.activityBanner)),
+                "search_url" to r.st.searchUrl,
+                "popularGoods" to r.st.popularGoods.mapIndexed { i, (n, p, m) -> goodsCard(i, n, p, m) }
             )
         },
         "GET /version" to { r ->
             val v = { s: String? -> s.orEmpty().split(".").map { it.toIntOrNull() ?: 0 } + listOf(0, 0, 0) }
             val cur = v(r.s("version"))
-            val latest = v(r.st.latestVersion)
-            val newer = (0 until 3).firstOrNull { latest[it] != cur[it] }?.let { latest[it] > cur[it] } ?: false
+            val latest = r.st.version
+            val newer = v(latest.version).let { l -> (0 until 3).firstOrNull { l[it] != cur[it] }?.let { l[it] > cur[it] } } ?: false
             if (!newer) emptyMap<String, Any>()
-            else mapOf("describe" to "修复已知问题", "url" to "https://www.example.com/app.apk", "version" to r.st.latestVersion, "update_method" to "0")
+            else mapOf("describe" to latest.describe, "url" to latest.url, "version" to latest.version, "update_method" to latest.method)
         },
         "GET /messages/platforms" to { r -> page(r.st.platformMessages, r.i("page")) },
         "GET /messages/companies" to { r -> page(r.st.companyMessages, r.i("page")) },

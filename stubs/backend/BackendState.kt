@@ -64,13 +64,20 @@ class PointRecord(val bizType: String, val type: Int, val amount: Double, val di
 class Welfare(val id: String, val planName: String, val type: String, var status: String, val receiveOutTime: Long, var receiveTime: Long?, val goodsId: Int) {
     var boundOrder: String? = null
 }
+class AppVersion(var version: String, var describe: String, var url: String, var method: String)
 class Message(val id: String, val title: String, val content: String, val jump_link: String?, val create_time: String)
 class CashRow(val id: String, val type: Int, val orderId: String, val amount: Double, val payType: Int, val time: Long)
 
 class BackendState(val now: Long = System.currentTimeMillis()) {
     val companyName = "示例科技有限公司"
     val servicePhone = "400-000-0000"
-    var latestVersion = "1.0.0"
+    val version = AppVersion("1.0.0", "修复已知问题", "https://www.example.com/app.apk", "0")
+    val adBanners = mutableListOf(1 to "新春特惠", 2 to "积分兑好礼")
+    val shops = mutableListOf("自营商城", "京东商城", "生活服务", "健康体检")
+    var activityType = 1
+    var activityBanner = 3 to "福利领取"
+    var searchUrl = "https://www.example.com/search"
+    val popularGoods = mutableListOf(Triple("保温杯 500ml", 99.0, 129.0), Triple("蓝牙耳机", 199.0, 259.0), Triple("电饭煲", 329.0, 399.0), Triple("加湿器", 159.0, 159.0))
     val accounts = mutableListOf(
         Account(1001, "demo", "13800000000", doubleMd5("123456"), doubleMd5("123456"), "张三", "110101199001011234", 1, "", 1, 128.5)
     )
@@ -78,6 +85,9 @@ class BackendState(val now: Long = System.currentTimeMillis()) {
     val refreshTokens = HashMap<String, Session>()
     val smsCodes = HashMap<String, Pair<String, Long>>()
     val verified = HashSet<String>()
+    val codeRequests = HashMap<String, MutableList<Long>>()
+    val captchas = HashMap<String, String>()
+    val captchaImages = HashMap<String, ByteArray>()
     val subAccounts = linkedMapOf(1 to "福利积分", 2 to "商城积分")
     val areas = mutableListOf<Area>()
     val addresses = mutableListOf<AddressRow>()
@@ -109,7 +119,7 @@ class BackendState(val now: Long = System.currentTimeMillis()) {
         addresses += AddressRow(1, 1001, "张三", "13800000000", 1, 2, 3, 4, "科技园路1号", "518000", "1", 1, now - 30 * DAY, now - 30 * DAY)
         addresses += AddressRow(2, 1001, "李四", "13900000000", 1, 2, 6, 7, "深南大道2号", "518000", "2", 0, now - 20 * DAY, now - 20 * DAY)
         val g = { n: Int, title: String, price: Double, nums: Int -> Goods("r$n", "g$n", title, price, nums, "默认规格") }
-        fun order(n: Int, status: Int, mall: Int, vararg goods: Goods) = Order("$n", "SN20260000$n", 1001, status, goods.toList(), now - n * DAY, now + DAY, mall, addresses[0].let { listOf(it.name, it.mobile, fullAddress(it), "${it.provinceId}", "${it.cityId}", "${it.districtId}") })
+        fun order(n: Int, status: Int, mall: Int, vararg goods: Goods) = Order("$n", "SN20260000$n", 1001, status, goods.toList(), now - n * DAY, now + DAY, mall, addresses[0].let { listOf(it.name, it.mobile, fullAddress(it), "${it.provinceId}", "${it.cityId}", "${it.districtId}", "${it.streetId}", it.address) })
             .also { orders += it; if (status !in listOf(1, -1)) { it.payName = "积分支付"; it.payTime = it.createTime + 60_000; it.paidPoints = it.amount } }
         order(1, 1, 2, g(1, "保温杯 500ml", 99.0, 1))
         order(2, 1, 1, g(2, "智能手表", 1299.0, 1))
@@ -139,7 +149,8 @@ class BackendState(val now: Long = System.currentTimeMillis()) {
     fun nextId() = (++seq).toString()
     fun children(pid: Int) = areas.filter { it.pid == pid }
     fun area(id: Int?) = areas.find { it.id == id }
-    fun fullAddress(a: AddressRow) = listOf(a.provinceId, a.cityId, a.districtId, a.streetId).mapNotNull { area(it)?.name }.joinToString("") + a.address
+    fun fullAddress(a: AddressRow) = areaPath(a.provinceId, a.cityId, a.districtId, a.streetId) + a.address
+    fun areaPath(vararg ids: Int?) = ids.mapNotNull { area(it)?.name }.joinToString("")
     fun balance(uid: Int, type: Int) = grants.filter { it.type == type && it.expireTime > System.currentTimeMillis() }.sumOf { it.amount }
     fun points(uid: Int) = subAccounts.keys.sumOf { balance(uid, it) }
 }

@@ -84,6 +84,13 @@ object ShopRoutes {
     private val saleStatus = mapOf("10" to "待审核", "20" to "审核未通过", "30" to "审核通过，请寄回商品", "40" to "商品寄回中", "50" to "售后完成")
     private val saleTypes = mapOf(10 to "退货", 20 to "换货", 30 to "维修")
 
+    /** The street of the order's own address while [district] is still its district (the form picks no street). */
+    private fun street(st: BackendState, o: Order, district: String?) = if (district == o.ship[5]) st.area(o.ship[6].toIntOrNull())?.name.orEmpty() else ""
+
+    /** An address in one line: province, city, district and street names, then the typed address. */
+    private fun addressLine(st: BackendState, o: Order, province: String?, city: String?, district: String?, address: String?) =
+        st.areaPath(province?.toIntOrNull(), city?.toIntOrNull(), district?.toIntOrNull()) + street(st, o, district) + address.orEmpty()
+
     private fun saleDetail(st: BackendState, s: AfterSale): Map<String, Any?> {
         val c = s.contact
         val log = s.express?.let { (company, no, time) -> mapOf("content" to mapOf("content" to "已填写物流单号：$company $no", "time" to fmt(time)),
@@ -96,6 +103,9 @@ object ShopRoutes {
             "province" to c["province"], "city" to c["city"], "district" to c["district"], "address" to c["address"],
             "returnConsignee" to c["returnConsignee"], "returnMobile" to c["returnMobile"], "return_province" to c["returnwareProvince"],
             "return_city" to c["returnwareCity"], "return_district" to c["returnwareCounty"], "return_address" to c["returnwareAddress"],
+            "street" to street(st, s.order, c["district"]), "return_street" to street(st, s.order, c["returnwareCounty"]),
+            "send_addr" to addressLine(st, s.order, c["province"], c["city"], c["district"], c["address"]),
+            "return_addr" to addressLine(st, s.order, c["returnwareProvince"], c["returnwareCity"], c["returnwareCounty"], c["returnwareAddress"]),
             "service_address" to mapOf("address" to "广东省深圳市南山区科技园售后中心", "tel" to st.servicePhone, "linkMan" to "售后专员",
                 "province" to "广东省", "city" to "深圳市", "district" to "南山区", "street" to "粤海街道"),
             "goods_detail" to goodsDetail(s.order, s.goods) + mapOf("after_sale_id" to s.id.toInt(), "is_package" to false),
@@ -153,7 +163,8 @@ object ShopRoutes {
         "POST /after-sale/action" to { r ->
             val (o, g) = goods(r)
             mapOf("goods_detail" to goodsDetail(o, g),
-                "order_info" to mapOf("name" to o.ship[0], "mobile" to o.ship[1], "address" to o.ship[2], "full_address" to o.ship[2],
+                "order_info" to mapOf("name" to o.ship[0], "mobile" to o.ship[1], "address" to o.ship[7],
+                    "full_address" to r.st.areaPath(*o.ship.subList(3, 7).map { it.toIntOrNull() }.toTypedArray()),
                     "province_id" to o.ship[3], "city_id" to o.ship[4], "district_id" to o.ship[5]),
                 "service_type" to saleTypes.map { (k, v) -> mapOf("code" to "$k", "name" to v) },
                 "send_back_type" to listOf(mapOf("code" to "4", "name" to "上门取件"), mapOf("code" to "40", "name" to "客户发货")),
@@ -184,11 +195,13 @@ object ShopRoutes {
         },
         "GET /diandi-order-pay" to { r ->
             val o = unpaid(r)
+            // An order bound to a welfare is a gift-pack order (3); is_time_out 0 once that welfare's deadline has passed.
+            val welfare = r.st.welfares.find { it.boundOrder == o.sn }
             val points = r.st.points(r.uid)
             val byPoints = points >= o.amount
             mapOf("info" to mapOf("integralName" to "积分", "order_status" to if (byPoints) 1 else 2,
                 "pay_out_time_status" to if (o.payDeadline > now()) 1 else 0, "pay_money" to money(if (byPoints) 0.0 else o.amount),
-                "order_type" to 1, "is_time_out" to 1, "pay_integral" to money(if (byPoints) o.amount else 0.0), "userIntegral" to money(points),
+                "order_type" to if (welfare != null) 3 else 1, "is_time_out" to if (welfare != null && welfare.receiveOutTime < now()) 0 else 1, "pay_integral" to money(if (byPoints) o.amount else 0.0), "userIntegral" to money(points),
                 "orderTotalMoney" to money(o.amount), "isSetPassword" to (r.account.payPassword != null), "pay_out_time" to o.payDeadline / 1000,
                 "availableIntegral" to money(points)))
         },
@@ -236,7 +249,7 @@ object ShopRoutes {
         },
         "GET /account/timelimit-intergral" to { r ->
             val type = r.i("type") ?: 1
-            page(r.st.grants.filter { it.type == type && it.amount > 0 }.sortedBy { it.expireTime }, r.i("page")) {
+            page(r.st.grants.filter { it.type == type && it.amount > 0 && it.expireTime >= now() }.sortedBy { it.expireTime }, r.i("page")) {
                 mapOf("id" to "${it.id}", "integral" to money(it.amount), "expire_time" to fmt(it.expireTime), "update_time" to fmt(it.createTime),
                     "create_time" to fmt(it.createTime), "is_timeout" to (it.expireTime < now()), "integral_type_name" to r.st.subAccounts[it.type],
                     "name" to r.st.subAccounts[it.type])

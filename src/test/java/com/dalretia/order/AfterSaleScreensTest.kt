@@ -50,10 +50,12 @@ class AfterSaleScreensTest {
     private fun sales() = BackendServer.state.afterSales.count { it.goods.recId == "r5" }
 
     @Test
-    fun aJdApplicationIsSubmittedAndItsDetailOpens() {
+    fun aJdApplicationIsSubmittedAndItsDetailShowsTheAddresses() {
         val form = open(AfterMarketJDActivity::class.java, "r5")
         tags(form, R.id.serviceFlow).getChildAt(1).performClick() // 换货 (20) shows the return address
-        tags(form, R.id.reBackFlow).getChildAt(1).performClick()  // 客户发货 (40)
+        tags(form, R.id.reBackFlow).getChildAt(0).performClick()  // 上门取件 (4) shows the pickup address
+        form.findViewById<EditText>(R.id.mGetAddressCt).setText("科技园路2号")
+        form.findViewById<EditText>(R.id.mSendAddressCt).setText("深南大道8号")
         form.findViewById<View>(R.id.mParentCon3).performClick()
         val pick = shadowOf(form).nextStartedActivityForResult
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent()
@@ -65,6 +67,9 @@ class AfterSaleScreensTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(AfterMarketResultJDActivity::class.java.name, next.component!!.className)
         assertEquals("r5", next.getStringExtra("goods_id"))
+        // The typed pickup and return addresses, each after its area and street.
+        val result = Session.open(Robolectric.buildActivity(AfterMarketResultJDActivity::class.java, next))
+        assertTrue(Session.idleUntil { Session.texts(result.window.decorView).containsAll(listOf("广东省深圳市南山区粤海街道科技园路2号", "广东省深圳市南山区粤海街道深南大道8号")) })
     }
 
     @Test

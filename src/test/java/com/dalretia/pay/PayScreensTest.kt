@@ -87,6 +87,15 @@ class PayScreensTest {
     }
 
     @Test
+    fun anOrderBoundToAnExpiredWelfareSaysItsGiftPackHasExpired() {
+        BackendServer.state.welfares.first { it.id == "3" }.boundOrder = "SN202600001"
+        openPay("1")
+        assertTrue(Session.idleUntil {
+            ShadowDialog.getLatestDialog()?.let { d -> Session.texts(d.window!!.decorView).any { it.startsWith("您的大礼包已过期") } } == true
+        })
+    }
+
+    @Test
     fun alipayThatCannotAnswerLeavesTheOrderUnpaid() {
         val pay = openPay("2")
         val button = pay.findViewById<TextView>(R.id.mTvPay)
@@ -125,8 +134,12 @@ class PayScreensTest {
         fun balance(i: Int) = tabs.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.mIntegralNum).text.toString()
         assertTrue(Session.idleUntil { balance(0) == "800" })
         assertEquals("200", balance(1))
-        val first = over.supportFragmentManager.fragments.first { it is WillOverFragment }.requireView().findViewById<RecyclerView>(R.id.mRecycle)
+        val (first, second) = over.supportFragmentManager.fragments.filterIsInstance<WillOverFragment>().map { it.requireView().findViewById<RecyclerView>(R.id.mRecycle) }
         assertTrue(Session.idleUntil { first.childCount == 2 })
+        // The second account's grant that has already expired is not listed.
+        tabs.getTabAt(1)!!.select()
+        assertTrue(Session.idleUntil { (second.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(1, second.adapter!!.itemCount)
     }
 
     @Test

@@ -76,6 +76,8 @@ class AddressScreensTest {
         assertEquals(area.getStringExtra("cityId"), saved.cityId.toString())
         shadowOf(manager).receiveResult(setIntent, Activity.RESULT_OK, null)
         assertTrue(Session.idleUntil { rows.adapter!!.itemCount == before + 1 })
+        // Each row: the area, then the typed address once.
+        assertTrue(Session.idleUntil { "${area.getStringExtra("addressName")}   人民路1号" in Session.texts(rows) })
     }
 
     @Test

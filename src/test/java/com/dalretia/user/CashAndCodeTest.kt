@@ -1,20 +1,18 @@
 package com.dalretia.user
 
+import android.app.Dialog
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.dalretia.base.api.BaseResp
-import com.dalretia.base.livedata.RespLiveData
+import com.dalretia.base.api.RetrofitFactory
 import com.dalretia.base.utils.EncodeUtils
 import com.dalretia.base.widget.InputBoxLayout
 import com.dalretia.zhixinhui.Session.awaitToast
 import com.dalretia.user.UserTestKit.click
 import com.dalretia.user.UserTestKit.type
 import com.dalretia.user.api.AccountApi
-import com.dalretia.user.model.GetCodeReq
-import com.dalretia.user.model.GetCodeResp
-import com.dalretia.user.model.VerifyUrlResp
 import com.dalretia.user.ui.cash.CashDetailActivity
 import com.dalretia.user.ui.forgot.ForgotActivity
 import com.dalretia.user.ui.login.GetCode
@@ -33,9 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
-import java.lang.reflect.Proxy
 import java.time.Duration
-import java.util.TreeMap
 
 @RunWith(RobolectricTestRunner::class)
 class CashAndCodeTest {
@@ -72,34 +68,33 @@ class CashAndCodeTest {
         assertTrue(button.isEnabled)
     }
 
-    private fun <T> answer(value: T) = object : RespLiveData<T>() { init { setValue(value) } }
-
     @Test
-    fun getCode_whenCaptchaIsAsked_showsImageDialog_andResendsWithTypedCaptcha() {
-        val sent = mutableListOf<GetCodeReq>()
-        val verify = mutableListOf<TreeMap<*, *>>()
-        val api = Proxy.newProxyInstance(AccountApi::class.java.classLoader, arrayOf(AccountApi::class.java)) { _, m, args ->
-            when (m.name) {
-                "getSmsCode" -> (args[0] as GetCodeReq).let { sent += it; answer(BaseResp(200, "ok", GetCodeResp(it.captcha == null, "http://captcha.example/1"))) }
-                "getVerifyUrl" -> answer(BaseResp(200, "ok", VerifyUrlResp("http://captcha.example/2"))).also { verify += args[0] as TreeMap<*, *> }
-                else -> null
-            }
-        } as AccountApi
+    fun getCode_asksAnImageCaptchaOnTheThirdRequest_refusesAWrongOne_andSendsWithTheShownOne() {
+        val mobile = "13800000000"
         val host = Session.open(Robolectric.buildActivity(LoginActivity::class.java))
-        val time = MutableLiveData(LoginViewModel.CountDownTime("获取验证码", true))
-        val code = GetCode(host, "123", api, time)
-        code.getCode(host, 2)
-        awaitToast("请输入正确的手机号")
-        code.setMobile("13800000000")
-        code.getCode(host, 2)
-        assertTrue(Session.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<InputBoxLayout>(R.id.mEtCode) != null })
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.view.View>(R.id.mIvCode).performClick()
-        assertTrue(Session.idleUntil { verify.isNotEmpty() })
-        dialog.findViewById<InputBoxLayout>(R.id.mEtCode).hasFocusEditText.setText("ab12cd")
-        assertTrue(Session.idleUntil { sent.size == 2 && !time.value!!.enable })
-        assertEquals("ab12cd", sent[1].captcha)
-        assertEquals(EncodeUtils.md5Encode("13800000000example_salt"), sent[1].captcha_id)
+        val code = GetCode(host, mobile, RetrofitFactory.instance.create(AccountApi::class.java), MutableLiveData(LoginViewModel.CountDownTime("获取验证码", true)))
+        val state = BackendServer.state
+        repeat(2) {
+            state.smsCodes.clear()
+            code.getCode(host, 2)
+            assertTrue(Session.idleUntil { BackendServer.smsCode(mobile) != null })
+        }
+        state.smsCodes.clear()
+        fun captchaDialog(): Dialog {
+            code.getCode(host, 2)
+            assertTrue(Session.idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<InputBoxLayout>(R.id.mEtCode) != null })
+            return ShadowDialog.getLatestDialog()
+        }
+        fun shown() = state.captchas[EncodeUtils.md5Encode(mobile + "example_salt")]
+        captchaDialog().findViewById<InputBoxLayout>(R.id.mEtCode).hasFocusEditText.setText("000000")
+        awaitToast("图形验证码错误，请重新获取")
+        val dialog = captchaDialog()
+        val first = shown()
+        // Tapping the image asks for a new one.
+        dialog.findViewById<View>(R.id.mIvCode).performClick()
+        assertTrue(Session.idleUntil { shown() != null && shown() != first })
+        dialog.findViewById<InputBoxLayout>(R.id.mEtCode).hasFocusEditText.setText(shown()!!.lowercase())
+        assertTrue(Session.idleUntil { BackendServer.smsCode(mobile) != null })
         assertFalse(dialog.isShowing)
     }
 }

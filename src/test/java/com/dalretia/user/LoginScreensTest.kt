@@ -101,6 +101,12 @@ class LoginScreensTest {
         forgot.type(R.id.mResetPwdEt, "abc12346")
         forgot.click(R.id.mSubmitBtn)
         awaitToast("两次输入的密码不一致！")
+        // The server refuses a short one; the phone stays verified for the next try.
+        forgot.type(R.id.mSetPwdEt, "abc")
+        forgot.type(R.id.mResetPwdEt, "abc")
+        forgot.click(R.id.mSubmitBtn)
+        awaitToast("密码长度为6-20位")
+        forgot.type(R.id.mSetPwdEt, "abc12345")
         forgot.type(R.id.mResetPwdEt, "abc12345")
         forgot.click(R.id.mSubmitBtn)
         assertFinished(forgot)

@@ -75,7 +75,7 @@ class MainScreensTest {
 
     @Test
     fun aNewerVersionOpensTheUpdateScreen() {
-        BackendServer.state.latestVersion = "2.0.0"
+        BackendServer.state.version.version = "2.0.0"
         launch(Robolectric.buildActivity(MainActivity::class.java))
         var update: Intent? = null
         assertTrue(Session.idleUntil {
