@@ -21,13 +21,13 @@ object AccountRoutes {
 
     private fun checkMobile(mobile: String?) = need(mobile != null && phone.matches(mobile), 30004, "请输入正确的手机号")
 
-    /** The app builds captcha_id as the MD5 of the mobile and this suffix. */
-    private const val CAPTCHA_SALT = "example_salt"
+    /** The captcha_id as the app builds it: the MD5 of the mobile and a fixed suffix. */
+    private fun captchaId(mobile: String) = md5(mobile + "example_salt")
 
     /** A new image captcha for [mobile]: its text is kept under the app's captcha_id, its PNG is served at the url returned. */
     private fun newCaptcha(st: BackendState, mobile: String): String {
         val text = (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("")
-        st.captchas[md5(mobile + CAPTCHA_SALT)] = text
+        st.captchas[captchaId(mobile)] = text
         val img = BufferedImage(200, 60, BufferedImage.TYPE_INT_RGB)
         val g = img.createGraphics()
         g.color = Color.WHITE
@@ -49,7 +49,7 @@ object AccountRoutes {
     private fun captchaUrl(r: Req, mobile: String): String? {
         val typed = r.s("captcha")
         if (!typed.isNullOrEmpty()) {
-            val id = md5(mobile + CAPTCHA_SALT)
+            val id = captchaId(mobile)
             val want = r.st.captchas.remove(id)
             need(r.s("captcha_id").equals(id, true) && want.equals(typed.trim(), true), 30029, "图形验证码错误，请重新获取")
             return null

@@ -164,7 +164,7 @@ object ShopRoutes {
             val (o, g) = goods(r)
             mapOf("goods_detail" to goodsDetail(o, g),
                 "order_info" to mapOf("name" to o.ship[0], "mobile" to o.ship[1], "address" to o.ship[7],
-                    "full_address" to r.st.areaPath(*o.ship.subList(3, 7).map { it.toIntOrNull() }.toTypedArray()),
+                    "full_address" to addressLine(r.st, o, o.ship[3], o.ship[4], o.ship[5], null),
                     "province_id" to o.ship[3], "city_id" to o.ship[4], "district_id" to o.ship[5]),
                 "service_type" to saleTypes.map { (k, v) -> mapOf("code" to "$k", "name" to v) },
                 "send_back_type" to listOf(mapOf("code" to "4", "name" to "上门取件"), mapOf("code" to "40", "name" to "客户发货")),
