@@ -23,8 +23,12 @@ object AppBinding {
         url: String?
     ) {
 
-        // A null or empty url skips the load entirely, so no placeholder is set either.
-        if (url.isNullOrEmpty()) return
+        // A null or empty url skips the load, clearing any pending request and showing the placeholder.
+        if (url.isNullOrEmpty()) {
+            Glide.with(imageView.context).clear(imageView)
+            imageView.setImageResource(R.drawable.default_image_holder)
+            return
+        }
         Glide.with(imageView.context).setDefaultRequestOptions(
             @Suppress("CheckResult")
             RequestOptions()
