@@ -72,8 +72,9 @@ class TokenInterceptor : Interceptor {
                         // response's status and headers.
                         resultStr = newResponse.body()!!.string()
                         if (newResponse.code() == 200) {
-                            val jsonObject = JSONObject(resultStr)
+                            var jsonObject: JSONObject? = null
                             try {
+                                jsonObject = JSONObject(resultStr)
                                 val code = jsonObject.getInt("code")
                                 // Only 200 and 30024 count as success. Any other code strips
                                 // "data" before callers see the body.
@@ -83,8 +84,8 @@ class TokenInterceptor : Interceptor {
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                jsonObject.remove("data")
-                                resultStr = jsonObject.toString()
+                                jsonObject?.remove("data")
+                                resultStr = jsonObject?.toString() ?: resultStr
                             }
                         }
                     } else {
@@ -129,6 +130,7 @@ class TokenInterceptor : Interceptor {
      */
     @Synchronized
     private fun isTokenExpired(response: Response): Boolean {
+        resultStr = ""
         try {
             // The body can be read only once, so resultStr is the only copy after this.
             resultStr = response.body()!!.string()
@@ -206,6 +208,8 @@ class TokenInterceptor : Interceptor {
                     jsonObject.remove("data")
                     resultStr = jsonObject.toString()
                 }
+            } else {
+                resp.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
