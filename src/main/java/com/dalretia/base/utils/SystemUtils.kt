@@ -46,7 +46,7 @@ object SystemUtils {
         val appProcesses: List<ActivityManager.RunningTaskInfo> =
             activityManager.getRunningTasks(20)
 
-        if (appProcesses[0].topActivity?.packageName == packageName) {
+        if (appProcesses.firstOrNull()?.topActivity?.packageName == packageName) {
             return 1
         }
         for (appProcess in appProcesses) {
