@@ -105,8 +105,8 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
             userAgentString = "$ua,demoplat"
             LogUtils.e("ua:${userAgentString}")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                allowFileAccessFromFileURLs = true
-                allowUniversalAccessFromFileURLs = true
+                allowFileAccessFromFileURLs = false
+                allowUniversalAccessFromFileURLs = false
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val cookieManager = CookieManager.getInstance()
@@ -329,7 +329,7 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
                     }
                 } else {
                     LogUtils.e("get loading url:$this,and get header:$map")
-                    webView?.loadUrl(url, map)
+                    webView?.loadUrl(url, headersFor(url))
                     isGoBack = false
                     isCanHandle = true
                 }
@@ -339,8 +339,8 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
 
         override fun shouldOverrideUrlLoading(view: WebView?, cacheUrl: String?): Boolean {
             LogUtils.e("get lower case,url:", cacheUrl)
-            view?.loadUrl(cacheUrl, map)
-            return super.shouldOverrideUrlLoading(view, cacheUrl)
+            view?.loadUrl(cacheUrl, headersFor(cacheUrl))
+            return true
         }
 
         override fun onPageFinished(view: WebView?, cacheUrl: String?) {
@@ -359,6 +359,10 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
     internal fun onWebPageFinished(view: WebView?, url: String?) {
         mHeadBarView.setFixedLeftViewShowCloseView(webView.canGoBack())
     }
+
+    private fun headersFor(target: String?): Map<String, String> =
+        if (Uri.parse(target ?: "").host == Uri.parse(url).host) map
+        else map.filterKeys { it != "authentication" }
 
     private fun parseInfo(parm: String): Map<String, String> {
         val map = mutableMapOf<String, String>()
@@ -521,7 +525,7 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
     internal fun setPlatform(webView: WebView?) {
         webView?.apply {
             val jsSetItem = "window.localStorage.setItem('device_type','android');"
-            val js = "javascript:(function({ var localStorage = window.localStorage;localStorage.setItem('device_type','android')})()"
+            val js = "javascript:(function(){ var localStorage = window.localStorage;localStorage.setItem('device_type','android')})()"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 evaluateJavascript(jsSetItem, null)
             } else {
