@@ -32,10 +32,20 @@ class WebViewCache(private val context: Context, cacheDir: File?) : IWebViewCach
         try {
             if (!file.exists() && NetworkUtils.isAvailable(context)) {
                 val conn = URL(url).openConnection() as HttpURLConnection
-                (headers[originalUrl] ?: emptyMap()).forEach { (k, v) -> conn.setRequestProperty(k, v) }
-                if (conn.responseCode != 200) return null
-                dir.mkdirs()
-                conn.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+                try {
+                    (headers[originalUrl] ?: emptyMap()).forEach { (k, v) -> conn.setRequestProperty(k, v) }
+                    if (conn.responseCode != 200) return null
+                    dir.mkdirs()
+                    val tmp = File.createTempFile(file.name, ".tmp", dir)
+                    try {
+                        conn.inputStream.use { input -> tmp.outputStream().use { input.copyTo(it) } }
+                        tmp.renameTo(file)
+                    } finally {
+                        tmp.delete()
+                    }
+                } finally {
+                    conn.disconnect()
+                }
             }
             if (!file.exists()) return null
             return WebResourceResponse(MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext), "UTF-8", file.inputStream())
