@@ -42,6 +42,7 @@ class AndroidInterface(private val onJsMethodListener: OnJsMethodListener) {
                 cleanPersonalInfo()
                 ARouter.getInstance().build("/usercenter/login").navigation()
             } else {
+                AppExecutors().mainThread.execute {
                 try {
                     EasyDialog.Builder(BaseApplication.app.currentActivity!!)
                         .setTitle("提示")
@@ -60,6 +61,7 @@ class AndroidInterface(private val onJsMethodListener: OnJsMethodListener) {
                     cleanPersonalInfo()
                     startLoginActivity()
                     toastShortOnUi("登录失效，请重新登录")
+                }
                 }
             }
     }
