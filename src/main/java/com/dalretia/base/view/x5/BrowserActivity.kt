@@ -182,7 +182,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
                             }
                             false
                         } else {
-                            view?.loadUrl(url, map)
+                            view?.loadUrl(url, headersFor(url))
                             true
                         }
                     } else {
@@ -204,7 +204,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
                     } else {
                         // 在当前的webview中跳转到新的url
                         isGoBack = false
-                        webView.loadUrl(url, map)
+                        webView.loadUrl(url, headersFor(url))
                         true
                     }
                 }
@@ -402,7 +402,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
             localSettings.setGeolocationDatabasePath(getDir("geolocation", Context.MODE_PRIVATE).path)
             localSettings.setPluginState(WebSettings.PluginState.ON_DEMAND)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                localSettings.setMixedContentMode(0)
+                localSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
             }
 
             val loadTag = System.currentTimeMillis()
@@ -474,9 +474,15 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
                     }
                 }
             }
-            RESULT_CANCELED -> uploadFile?.let {
-                it.onReceiveValue(null)
-                uploadFile = null
+            RESULT_CANCELED -> {
+                uploadFile?.let {
+                    it.onReceiveValue(null)
+                    uploadFile = null
+                }
+                mFilePathCallback?.onReceiveValue(null)
+                mFilePathCallback = null
+                mValueCallback?.onReceiveValue(null)
+                mValueCallback = null
             }
         }
     }
@@ -698,6 +704,10 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
             }
         }
     }
+
+    private fun headersFor(target: String?): Map<String, String> =
+        if (Uri.parse(target ?: "").host == mIntentUrl?.host) map
+        else map.filterKeys { it != "authentication" }
 
     override fun reloadUrlWithHeader(url: String) {
         mWebView?.loadUrl(url, map)
