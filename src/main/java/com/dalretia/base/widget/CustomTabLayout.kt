@@ -26,9 +26,9 @@ class CustomTabLayout : TabLayout {
 
         try {
 
-            // mTabs is private in TabLayout, so it is read by reflection. Any failure is caught
+            // tabs is private in TabLayout, so it is read by reflection. Any failure is caught
             // and leaves the default tab sizes.
-            val tmpMtabs = TabLayout::class.java.getDeclaredField("mTabs")
+            val tmpMtabs = TabLayout::class.java.getDeclaredField("tabs")
             tmpMtabs.isAccessible = true
             @Suppress("UNCHECKED_CAST")
             val mtabs = tmpMtabs[this] as ArrayList<TabLayout.Tab>
@@ -37,15 +37,15 @@ class CustomTabLayout : TabLayout {
             for (index in 0 until slidingTabIndicator.childCount) {
                 val tab: TabLayout.Tab = mtabs[index]
 
-                // 反射出 Tab 的私有字段 mView，即 TabView
-                val mTabViewField = tab.javaClass.getDeclaredField("mView")
+                // 反射出 Tab 的字段 view，即 TabView
+                val mTabViewField = tab.javaClass.getDeclaredField("view")
                 mTabViewField.isAccessible = true
                 val obj =mTabViewField.get(tab)
 
                 // 反射出 tab 中TextView 手动计算文字宽度，单位是px
                 val mTextViewField = context.getClassLoader()
-                    .loadClass("com.google.android.material.tabs\$TabView")
-                    .getDeclaredField("mTextView")
+                    .loadClass("com.google.android.material.tabs.TabLayout\$TabView")
+                    .getDeclaredField("textView")
                 mTextViewField.isAccessible = true
                 val textView = mTextViewField[obj] as TextView
 
