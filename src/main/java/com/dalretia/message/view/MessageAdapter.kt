@@ -20,10 +20,10 @@ class MessageAdapter(val t: Int?=0) : BaseAdapter<MessageInfo, ItemMessageBindin
             this.type = t
             // Binds now, so the row shows this item's data before it is drawn or reused.
             this.executePendingBindings()
-            // A null link only shows a toast, while a non-null link opens the web page.
+            // A null or empty link only shows a toast, while any other link opens the web page.
             root.onClick {
 
-                if (info.jump_link!=null){
+                if (!info.jump_link.isNullOrEmpty()){
                     startWebActivity(info.jump_link)
                 }
 
