@@ -1,5 +1,6 @@
 package com.dalretia.order.databinding;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,6 +36,9 @@ public class ItemPayInfoBindingImpl extends ItemPayInfoBinding {
   @NonNull
   private final TextView mboundView2;
 
+  @NonNull
+  private final ColorStateList mboundView2DefaultColors;
+
   private long mDirtyFlags = -1L;
 
   public ItemPayInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -52,6 +56,7 @@ public class ItemPayInfoBindingImpl extends ItemPayInfoBinding {
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView2DefaultColors = this.mboundView2.getTextColors();
     setRootTag(root);
     invalidateAll();
   }
@@ -126,6 +131,8 @@ public class ItemPayInfoBindingImpl extends ItemPayInfoBinding {
         // An empty colour keeps the layout's text colour.
         if (infoColor != null && !infoColor.isEmpty()) {
           this.mboundView2.setTextColor(Color.parseColor(infoColor));
+        } else {
+          this.mboundView2.setTextColor(this.mboundView2DefaultColors);
         }
     }
   }
