@@ -82,8 +82,7 @@ class OrderFragment : BaseMvvmFragment<FragmentOrderBinding, OrderListViewModel>
     }
 
     private fun load(p: Int) {
-        page = p
-        viewModel.getOrderList(type, page)
+        viewModel.getOrderList(type, p)
     }
 
     private fun showOrders(info: OrderListInfo?) {
@@ -95,6 +94,7 @@ class OrderFragment : BaseMvvmFragment<FragmentOrderBinding, OrderListViewModel>
             if (orderAdapter.data.isEmpty()) stateView.setViewError()
             return
         }
+        page = info.current_page
         if (info.current_page >= info.last_page) smartLayout.finishLoadMoreWithNoMoreData() else smartLayout.finishLoadMore()
         if (info.current_page == 1) orderAdapter.setNewInstance(info.data) else orderAdapter.addData(info.data)
         if (orderAdapter.data.isEmpty()) stateView.setViewEmpty() else stateView.setViewContent()
