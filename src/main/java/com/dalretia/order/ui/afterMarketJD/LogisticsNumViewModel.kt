@@ -138,7 +138,7 @@ class LogisticsNumViewModel : BaseViewModel<OrderApi>() {
             return
         }
 
-        if(fareNumber==-1){
+        if(fareNumber<=0){
             toastShortOnUi("快递费为必填项，且需要是正整数")
             return
         }
