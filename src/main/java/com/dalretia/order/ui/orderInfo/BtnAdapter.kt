@@ -39,7 +39,7 @@ class BtnAdapter(private val mContext: Context) : BaseAdapter(), OnInitSelectedP
         //设置内容
         val map = mDataList[position]
         // The cast requires btn_list_bg to be a shape drawable, or this throws ClassCastException.
-        val bg = ContextCompat.getDrawable(mContext, R.drawable.btn_list_bg) as GradientDrawable
+        val bg = ContextCompat.getDrawable(mContext, R.drawable.btn_list_bg)?.mutate() as GradientDrawable
         // A missing frameColor falls back to grey. A malformed string makes parseColor throw
         // IllegalArgumentException.
         val frameColorValue = Color.parseColor(map.frameColor ?: "#808080")
