@@ -107,6 +107,7 @@ class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderInfoVi
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         handlerIntent(intent)
+        orderId?.let { viewModel.getOrderInfo(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
