@@ -29,7 +29,7 @@ class OrderSearchActivity : BaseMvvmActivity<ActivityOrderSearchBinding, OrderSe
 
     override fun observe(v: OrderSearchViewModel) {
         v.clicked.observe(this, Observer<Event<Int>> {
-            when (it.peekContent()) {
+            when (it.getContentIfNotHandled()) {
                 R.id.mCancel -> {
                     finish()
                 }
@@ -50,6 +50,7 @@ class OrderSearchActivity : BaseMvvmActivity<ActivityOrderSearchBinding, OrderSe
         })
         v.search.observe(mContext as LifecycleOwner, Observer<Boolean> {
             if (it == true) {
+                v.search.value = false
                 // History is saved only for non-null keywords. The switch to results and the load
                 // happen either way.
                 v.keyWords.value?.run {
