@@ -81,6 +81,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public RefreshLayout finishLoadMore(int delayed) { return finishLoadMore(delayed, true, false); }
 
+    public RefreshLayout finishLoadMore(boolean success) { return finishLoadMore(0, success, false); }
+
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() { return finishLoadMore(0, true, true); }
 

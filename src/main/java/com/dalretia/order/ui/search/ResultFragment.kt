@@ -76,6 +76,10 @@ class ResultFragment :
             } else {
                 requireView().findViewById<MultiStateView>(R.id.mMultiStateView)?.setViewContent()
                 requireView().findViewById<SmartRefreshLayout>(R.id.mSmartLayout)?.finishRefresh()
+                if (it == null) {
+                    if (page > 1) page -= 1
+                    requireView().findViewById<SmartRefreshLayout>(R.id.mSmartLayout)?.finishLoadMore(false)
+                }
                 it?.apply {
                     // Once the last page has been reached, load-more is switched off. For example,
                     // current_page 3 of last_page 3 stops further paging.
