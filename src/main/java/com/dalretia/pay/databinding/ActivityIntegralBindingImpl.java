@@ -223,13 +223,13 @@ public class ActivityIntegralBindingImpl extends ActivityIntegralBinding {
                 viewModelAccountInfoTotalMoney = com.dalretia.base.utils.NumberUtils.trimZero(viewModelAccountInfoTotalMoney);
 
 
-                // When sub_account is non-null it must hold at least two entries. Index 0 feeds
-                // the wefare row and index 1 feeds the naobao row.
+                // Index 0 feeds the wefare row and index 1 feeds the naobao row. A missing entry
+                // leaves its row null.
                 if (viewModelAccountInfoWefareSubAccount != null) {
                     // read viewModel.accountInfo.getValue().getSub_account().get(0)
-                    viewModelAccountInfoWefareSubAccount0 = viewModelAccountInfoWefareSubAccount.get(0);
+                    viewModelAccountInfoWefareSubAccount0 = viewModelAccountInfoWefareSubAccount.size() > 0 ? viewModelAccountInfoWefareSubAccount.get(0) : null;
                     // read viewModel.accountInfo.getValue().getSub_account().get(1)
-                    viewModelAccountInfoNaobaoSubAccount1 = viewModelAccountInfoWefareSubAccount.get(1);
+                    viewModelAccountInfoNaobaoSubAccount1 = viewModelAccountInfoWefareSubAccount.size() > 1 ? viewModelAccountInfoWefareSubAccount.get(1) : null;
                 }
 
 
