@@ -63,7 +63,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
 
     override fun observe(v: PayViewModel) {
         v.clicked.observe(this, Observer<Event<Int>> { event ->
-            when (event.peekContent()) {
+            when (event.getContentIfNotHandled()) {
                 R.id.mTvPay -> {
                     // A pay click before the detail has loaded does nothing.
                     v.payDetail.value?.apply {
