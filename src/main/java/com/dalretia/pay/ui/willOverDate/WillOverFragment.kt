@@ -35,9 +35,10 @@ class WillOverFragment : BaseMvvmFragment<FragmentWillOverBinding, WillOverDateV
         if(type == t) {
             v.observe(this) { list ->
                 LogUtils.e("get observer type:" + type)
-                // A null result is a failed request, so the no-network state is shown.
+                // A null result is a failed request. A failed first page shows the no-network state;
+                // a failed later page keeps the loaded list and is requested again on the next load-more.
                 if (list == null) {
-                    mStatusView?.setViewNoNet()
+                    if (page > 1) page-- else mStatusView?.setViewNoNet()
                     mSmartLayout?.finishRefresh()
                     mSmartLayout?.finishLoadMore()
                 } else {
