@@ -110,6 +110,12 @@ class CashPageFragment : BaseMvvmFragment<FragmentCashDetailBinding, CashFmViewM
                         cleanPersonalInfo()
                         startLoginActivity()
                         "登录失效，请重新登录".toastShortOnUi()
+                    } else {
+                        requireView().findViewById<MultiStateView>(R.id.mStatusView)?.let {
+                            it.setViewError()
+                        }
+                        finishRefresh()
+                        finishLoadMore()
                     }
                 }
                 30014, 30021 -> {
