@@ -59,7 +59,9 @@ class CodeLoginFragment : BaseFragment(R.layout.fragment_code_login) {
     private fun observe(v: LoginViewModel?) {
         // Handles only the code-login button. peekContent does not consume the event, so
         // LoginActivity's observer on the same stream still receives it.
+        val stale = v?.clicked?.value
         v?.clicked?.observe(viewLifecycleOwner, Observer {
+            if (it === stale) return@Observer
             when (it.peekContent()) {
                 R.id.mCodeLoginBtn -> {
                     v.doLogin(2)
