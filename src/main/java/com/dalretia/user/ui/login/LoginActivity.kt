@@ -183,7 +183,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(R.l
 
     override fun observe(v: LoginViewModel) {
         v.clicked.observe(this, Observer {
-            when (it.peekContent()) {
+            when (it.getContentIfNotHandled()) {
                 R.id.mTvLoginByCode -> {
                     changeFragment(1)
                 }
