@@ -41,7 +41,7 @@ class PwdLoginFragment : BaseFragment(R.layout.fragment_pwd_login) {
     }
     private fun initKeyboard(){
         //绑定edittext
-        safeKeyboard?.putEditText(R.id.mAccount,account)
+        safeKeyboard?.putEditText(R.id.mPwd,pwd)
         safeKeyboard?.putEditText2IdCardType(R.id.mAccount,account)
     }
     override  fun onActivityCreated(savedInstanceState: Bundle?) {
