@@ -16,6 +16,10 @@ class AddressManagerAdapter :
 
     var isCheckedId: Int? = null
 
+    init {
+        addChildClickViewIds(R.id.mSetAddressIv)
+    }
+
     override fun observe(binding: ItemAddressManagerBinding? , helper: BaseViewHolder, item: GetAddressListResp) {
         // executePendingBindings after apply flushes the model binding at once, so the row shows
         // this item before drawing. It is skipped when binding is null.
