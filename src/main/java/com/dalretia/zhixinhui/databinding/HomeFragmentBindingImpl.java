@@ -54,7 +54,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (android.widget.LinearLayout) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.view.View) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -63,7 +63,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[12]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[15]
-            , (com.stx.xhb.xbanner.XBanner) bindings[13]
+            , (com.stx.xhb.xbanner.XBanner) bindings[16]
             );
         // The binding tags are needed only by mapBindings to find these views. Clearing them frees
         // the tag slot, which executeBindings later fills with URLs for actionImg and homeSearch.
