@@ -246,10 +246,9 @@ class MeFragment : BaseMvvmFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
                         toastShortOnUi(it.message)
                     }
                 }
-                // Success finishes the refresh inside its own branch, and the two login-expired
-                // codes leave this screen for login, so only the remaining codes finish it here. A
-                // 200 with null data finishes it nowhere.
-                if (it.code != 400013 && it.code != 40014 && it.code != 200) {
+                // Success with data finishes the refresh inside its own branch, so every other
+                // result, including a 200 with null data, finishes it here.
+                if (it.code != 200 || it.data == null) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishRefresh()
                 }
             })
