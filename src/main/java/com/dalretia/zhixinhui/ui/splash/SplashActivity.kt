@@ -27,6 +27,11 @@ class SplashActivity : BaseActivity() {
         handler.sendEmptyMessageDelayed(1, 1800)
     }
 
+    override fun onStop() {
+        handler.removeMessages(1)
+        super.onStop()
+    }
+
     private fun go() {
         val openApp = SPUtils.getBoolean("is_next_open_app", true)
         if (openApp) {
