@@ -91,15 +91,15 @@ class UpdateActivity : BaseMvvmActivity<LayoutUpdateBinding, UpdateViewModel>(R.
         val left = if (container.visibility == View.GONE)
             processLayout.left
         else
-            imgBg.top
+            imgBg.left
         val right = if (container.visibility == View.GONE)
             processLayout.right
         else
-            imgBg.top
+            imgBg.right
         val bottom = if (container.visibility == View.GONE)
             processLayout.bottom
         else
-            imgBg.top
+            imgBg.bottom
 
         return x in left.toFloat()..right.toFloat() && y in top.toFloat()..bottom.toFloat()
     }
@@ -151,6 +151,7 @@ class UpdateActivity : BaseMvvmActivity<LayoutUpdateBinding, UpdateViewModel>(R.
                 finish()
                 return
             }
+            return
         }
         intent?.let {
             updateVersion = it.getStringExtra("update_version")
