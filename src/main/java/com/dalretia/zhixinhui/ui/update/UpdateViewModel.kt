@@ -88,6 +88,11 @@ class UpdateViewModel : BaseViewModel<MainApi>() {
         }, 800, 800, TimeUnit.MILLISECONDS)
     }
 
+    override fun onCleared() {
+        shecduledThread.shutdownNow()
+        super.onCleared()
+    }
+
 
     fun queryDownloadStatus() {
         val query: DownloadManager.Query = DownloadManager.Query()
@@ -99,7 +104,9 @@ class UpdateViewModel : BaseViewModel<MainApi>() {
             val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
             when (status) {
                 DownloadManager.STATUS_RUNNING -> {
-                    downloadProcess.postValue((downloadBytes.toFloat() / totalBytes * 100).toInt())
+                    if (totalBytes > 0) {
+                        downloadProcess.postValue((downloadBytes.toFloat() / totalBytes * 100).toInt())
+                    }
                 }
                 DownloadManager.STATUS_SUCCESSFUL -> {
                     downloadProcess.postValue(100)
