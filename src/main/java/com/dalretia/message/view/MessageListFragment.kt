@@ -114,10 +114,11 @@ class MessageListFragment : BaseMvvmFragment<FragmentMessageListBinding, Message
                             }
                         }
                     } else {
-                        // A null result ends both spinners and shows the error view.
+                        // A null result ends both spinners. A failed first page shows the error
+                        // view; a failed later page keeps the list and is asked again next time.
                         finishLoadMore()
                         finishRefresh()
-                        multiStateView?.setViewError()
+                        if (page > 1) page-- else multiStateView?.setViewError()
                     }
                 }
             }
@@ -125,7 +126,7 @@ class MessageListFragment : BaseMvvmFragment<FragmentMessageListBinding, Message
                 // Same paging and empty-state rules as the platform list.
                 v.messageList.observe(this) {
                     LogUtils.e("get messageList type:${type},and string:${GsonUtil.beanToString(it)}")
-                    if (it == null) { finishLoadMore(); finishRefresh(); multiStateView?.setViewError(); return@observe }
+                    if (it == null) { finishLoadMore(); finishRefresh(); if (page > 1) page-- else multiStateView?.setViewError(); return@observe }
                     if (it.last_page == it.current_page) {
                         finishLoadMoreWithNoMoreData()
                     } else {

@@ -48,10 +48,12 @@ class IntegralFragment :
             resp.observe(this, {
                 LogUtils.e("get observer type:${type}")
                 when {
-                    // The view model posts null for a failed request, so null maps to the
-                    // no-network state and stops both spinners.
+                    // The view model posts null for a failed request. A failed first page maps
+                    // to the no-network state; a failed later page keeps the list and is asked
+                    // again on the next load-more. Both spinners stop.
                     it == null -> {
-                        requireView().findViewById<MultiStateView>(R.id.mStatusView)?.setViewNoNet()
+                        if (page > 1) page -= 1
+                        else requireView().findViewById<MultiStateView>(R.id.mStatusView)?.setViewNoNet()
                         requireView().findViewById<SmartRefreshLayout>(R.id.mSmartLayout)
                             ?.finishRefresh()
                         requireView().findViewById<SmartRefreshLayout>(R.id.mSmartLayout)
