@@ -137,7 +137,7 @@ class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, OrderListVi
 
     override fun observe(v: OrderListViewModel) {
         v.clicked.observe(this@OrderListActivity, Observer {
-            it.peekContent().apply {
+            it.getContentIfNotHandled()?.apply {
                 when (this) {
                     R.id.mHeadBarViewLeftBackIcon -> {
                         finish()

@@ -45,7 +45,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>(R.layo
     private var currentPageIndex = 0
     override fun observe(v: MainViewModel) {
         v.clicked.observe(mContext as LifecycleOwner, Observer<Event<Int>> {
-            when (it.peekContent()) {
+            when (it.getContentIfNotHandled()) {
                 R.id.mClHome -> changeFragment(0)
                 R.id.mClUser -> changeFragment(1)
             }

@@ -75,7 +75,7 @@ class LogisticsNumActivity : BaseMvvmActivity<ActivityLogisticsNumBinding, Logis
             adapter.setNewInstance(it?.toMutableList())
         }
         v.clicked.observe(this){
-            when(it.peekContent() as Int){
+            when(it.getContentIfNotHandled()){
                 R.id.mLogisticsCompanyEt->{
                     showExPressList()
                 }

@@ -39,7 +39,7 @@ class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderInfoVi
 
     override fun observe(v: OrderInfoViewModel) {
         v.clicked.observe(this, Observer {
-            if (it.peekContent() == R.id.showAllTv) {
+            if (it.getContentIfNotHandled() == R.id.showAllTv) {
                 val tmp = v.isShowAll.value
                 // A null flag counts as collapsed, so the first tap always expands the list.
                 v.isShowAll.postValue(if (tmp != null) !tmp else true)

@@ -121,7 +121,7 @@ class IntegralActivity :
     override fun observe(v: IntegralViewModel) {
         // Clicks are dispatched by view id; only willOverDate opens another screen.
         v.clicked.observe(this, Observer {
-            when (it.peekContent()) {
+            when (it.getContentIfNotHandled()) {
                 R.id.willOverDate -> mContext.startActivity<WillOverDateActivity>()
             }
         })

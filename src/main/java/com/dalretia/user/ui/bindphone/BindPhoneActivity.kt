@@ -15,7 +15,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding,BindPhoneVie
 
     override fun observe(v: BindPhoneViewModel) {
         v.clicked.observe(this, Observer {
-            with(it.peekContent()) {
+            with(it.getContentIfNotHandled()) {
                 when (this) {
                     R.id.mTvGetCode -> {
                         LogUtils.e("get click 获取验证码")

@@ -28,7 +28,7 @@ public class ChangePhoneActivity :
      */
     override fun observe(v: ChangePhoneViewModel) {
         v.clicked.observe(this, { event ->
-            when (event.peekContent()) {
+            when (event.getContentIfNotHandled()) {
                 R.id.mNextStep -> v.verificationInfo()
                 R.id.mEnsure -> v.changePhone()
                 R.id.mTvGetCode -> v.getCode(mContext, 19)

@@ -46,7 +46,8 @@ class ForgotActivity : BaseMvvmActivity<ActivityForgotBinding, ForgotViewModel>(
             this,
             {
                 LogUtils.e("get click peekContent:${it.peekContent()},and get reback:${findViewById<HeadBarView>(R.id.verHeaderBar)?.findViewById<View>(R.id.mHeadBarViewLeftClickView)?.id}")
-                // Dispatches on the id of the clicked view.
+                // Dispatches on the id of the clicked view, once, so a recreated screen does not replay it.
+                if (it.getContentIfNotHandled() == null) return@observe
                 when (it.peekContent()) {
                     R.id.nextStep -> {
                         LogUtils.e("get click nextStep")

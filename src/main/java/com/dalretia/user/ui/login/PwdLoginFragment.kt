@@ -65,7 +65,9 @@ class PwdLoginFragment : BaseFragment(R.layout.fragment_pwd_login) {
     }
 
     private fun observe(v: LoginViewModel?) {
+        val stale = v?.clicked?.value
         v?.clicked?.observe(viewLifecycleOwner, Observer {
+            if (it === stale) return@Observer
             when (it.peekContent()) {
                 R.id.mLoginBtn -> {
                     v.doLogin(LoginViewModel.LOGIN_BY_PASSWORD)

@@ -46,7 +46,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeViewModel>(R.layo
 
     override fun observe(v: HomeViewModel) {
         v.clicked.observe(this, Observer {
-            when (it.peekContent()) {
+            when (it.getContentIfNotHandled()) {
                 R.id.cusServices -> {
                     //客服电话
                     afterlogin {

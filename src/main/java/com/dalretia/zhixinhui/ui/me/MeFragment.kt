@@ -63,8 +63,8 @@ class MeFragment : BaseMvvmFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
         v.run {
             clicked.observe(this@MeFragment, { event ->
                 afterlogin {
-                    // Reads the clicked view id without consuming the event.
-                    when (event.peekContent()) {
+                    // Reads the clicked view id once, so a recreated screen does not replay it.
+                    when (event.getContentIfNotHandled()) {
                         R.id.cashLayout -> {
                             AnkoInternals.internalStartActivity(activity!!, CashDetailActivity::class.java, arrayOf())
                         }
