@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.Message
 import com.dalretia.base.events.JpushEvent
 import com.dalretia.base.view.x5.BrowserActivity
 import com.dalretia.message.view.MessageListActivity
@@ -14,6 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kennyc.view.MultiStateView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +51,18 @@ class MessageTest {
         // The seeded platform notices carry a link on every third one: the third row opens it.
         list.getChildAt(2).performClick()
         assertBrowserOpens("https://www.example.com/notice/3")
+    }
+
+    @Test
+    fun aMessageWithAnEmptyLinkOnlySaysSo() {
+        val first = BackendServer.state.platformMessages[0]
+        BackendServer.state.platformMessages[0] = Message(first.id, first.title, first.content, "", first.create_time)
+        val activity = Session.open(Robolectric.buildActivity(MessageListActivity::class.java))
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(Session.idleUntil { (list.adapter?.itemCount ?: 0) == 10 && list.childCount > 0 })
+        list.getChildAt(0).performClick()
+        Session.awaitToast("没有发现这个活动....")
+        assertFalse(Session.idleUntil(500) { Session.next() != null })
     }
 
     @Test

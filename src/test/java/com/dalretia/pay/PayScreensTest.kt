@@ -124,6 +124,14 @@ class PayScreensTest {
     }
 
     @Test
+    fun anAccountWithOneSubAccountShowsItAndLeavesTheOtherRowEmpty() {
+        BackendServer.state.subAccounts.remove(2)
+        val integral = open("/finance/integral", IntegralActivity::class.java)
+        assertTrue(Session.idleUntil { integral.findViewById<TextView>(R.id.wefareNumber).text.isNotEmpty() })
+        assertEquals("", integral.findViewById<TextView>(R.id.naobaoNumber).text.toString())
+    }
+
+    @Test
     fun expiringPointsTabsShowTheServersBalances() {
         val integral = open("/finance/integral", IntegralActivity::class.java)
         integral.findViewById<View>(R.id.willOverDate).performClick()

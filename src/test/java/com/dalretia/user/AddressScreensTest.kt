@@ -16,6 +16,7 @@ import com.dalretia.user.UserTestKit.type
 import com.dalretia.user.ui.address.SetAddressActivity
 import com.dalretia.user.ui.addressManager.AddressManagerActivity
 import com.dalretia.user.ui.select.SelectAddressActivity
+import com.dalretia.user.view.addressManager.AddressManagerAdapter
 import com.dalretia.zhixinhui.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +79,17 @@ class AddressScreensTest {
         assertTrue(Session.idleUntil { rows.adapter!!.itemCount == before + 1 })
         // Each row: the area, then the typed address once.
         assertTrue(Session.idleUntil { "${area.getStringExtra("addressName")}   人民路1号" in Session.texts(rows) })
+    }
+
+    @Test
+    fun addressManager_editIconOnTheFirstRowOpensThatAddress() {
+        ARouter.getInstance().build("/usercenter/address_manager").navigation()
+        val (manager, _) = follow(AddressManagerActivity::class.java)
+        val rows = manager.findViewById<RecyclerView>(R.id.mAddressManagerRv)
+        assertTrue(Session.idleUntil { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.mSetAddressIv).performClick()
+        val (_, intent) = follow(SetAddressActivity::class.java)
+        assertEquals((rows.adapter as AddressManagerAdapter).getItem(0).id.toString(), intent.getStringExtra("address_id"))
     }
 
     @Test

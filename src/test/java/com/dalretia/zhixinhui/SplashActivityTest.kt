@@ -51,6 +51,19 @@ class SplashActivityTest {
     }
 
     @Test
+    fun leavingAndReturningDuringTheSplashOpensTheNextScreenOnce() {
+        SPUtils.putBoolean("is_next_open_app", false)
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        // restart() runs onStart as well, as the system does when the user comes back.
+        controller.pause().stop().restart().resume()
+        ShadowLooper.idleMainLooper(1800, TimeUnit.MILLISECONDS)
+        val splash = shadowOf(controller.get())
+        assertEquals(LoginActivity::class.java.name, splash.nextStartedActivity?.component?.className)
+        assertNull(splash.nextStartedActivity)
+    }
+
+    @Test
     fun swipeLeftOnLastGuidePageOpensLoginAndMarksGuideSeen() {
         val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
         val pager = guide.findViewById<androidx.viewpager.widget.ViewPager>(R.id.guideVp)
