@@ -45,7 +45,7 @@ class MessageListActivity :
         list.add(
             MessageListFragment().addArgments(
                 this.getBundle(
-                    "message_type" to 0
+                    MessageListFragment.MESSAGE_TYPE_KEY to MessageListFragment.MESSAGE_PLATFORM_TYPE
                 )
             )
         )
@@ -53,7 +53,7 @@ class MessageListActivity :
         list.add(
             MessageListFragment().addArgments(
                 this.getBundle(
-                    "message_type" to 1
+                    MessageListFragment.MESSAGE_TYPE_KEY to MessageListFragment.MESSAGE_TYPE
                 )
             )
         )

@@ -363,13 +363,13 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
     }
 
     /**
-     * Leaving the screen without a loaded detail is allowed only in view state 1. Otherwise a
+     * Leaving the screen without a loaded detail is allowed only in the error view state. Otherwise a
      * loading toast is shown. With a detail, expiry is checked first, then the gift-pack case,
      * then a confirm-to-leave prompt.
      */
     fun showExitDialog() {
         if (viewModel.payDetail.value == null) {
-            if (findViewById<MultiStateView>(R.id.multiStateView).viewState == 1) {
+            if (findViewById<MultiStateView>(R.id.multiStateView).viewState == MultiStateView.VIEW_STATE_ERROR) {
                 finish()
             } else {
                 toastShortOnUi("正在加载中，请稍后...")

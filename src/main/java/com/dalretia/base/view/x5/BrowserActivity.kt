@@ -111,7 +111,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
         initEvent()
 
         LogUtils.isDebug {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 WebView.setWebContentsDebuggingEnabled(true)
             }
         }
@@ -640,7 +640,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
             val scriptJs =
                 "javascript:(function(){ var localStorage = window.localStorage;localStorage.setItem('device_type','android')})()"
 
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 evaluateJavascript(script, null)
             } else {
                 loadUrl(scriptJs)
@@ -719,7 +719,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
             val js = "window.localStorage.setItem('authentication','$token');"
             val scriptJs =
                 "javascript:(function(){ var localStorage = window.localStorage;localStorage.setItem('authentication','$token')})()"
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 evaluateJavascript(js, null)
             } else {
                 loadUrl(scriptJs)

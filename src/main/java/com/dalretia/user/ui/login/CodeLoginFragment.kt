@@ -64,7 +64,7 @@ class CodeLoginFragment : BaseFragment(R.layout.fragment_code_login) {
             if (it === stale) return@Observer
             when (it.peekContent()) {
                 R.id.mCodeLoginBtn -> {
-                    v.doLogin(2)
+                    v.doLogin(LoginViewModel.LOGIN_BY_CODE)
                 }
             }
         })

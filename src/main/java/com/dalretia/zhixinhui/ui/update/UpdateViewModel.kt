@@ -48,19 +48,19 @@ class UpdateViewModel : BaseViewModel<MainApi>() {
         }
 
         downloadManager = mContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         }
         val request = DownloadManager.Request(Uri.parse(url))
         request.setTitle("知心荟")
         request.setDescription("知心荟下载")
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             request.setRequiresDeviceIdle(false)
             request.setRequiresCharging(false)
         }
         request.setMimeType("application/vnd.android.package-archive")
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             request.allowScanningByMediaScanner()
         }
 
@@ -178,7 +178,7 @@ class UpdateViewModel : BaseViewModel<MainApi>() {
         val intent = Intent(Intent.ACTION_VIEW)
         LogUtils.e("安装路径==$apkUri")
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.setDataAndType(apkUri, "application/vnd.android.package-archive")
             } else {
