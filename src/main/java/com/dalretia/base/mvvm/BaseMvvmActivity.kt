@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshFooter
@@ -60,7 +59,7 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Bas
         // Must come after inflation, which sets the binding's lifecycle owner to this activity.
         viewModel.setLifecycleObserver(viewBinding.lifecycleOwner)
         setContentView(viewBinding.root)
-        viewModel.loadAnimator.observe(mContext as LifecycleOwner, Observer { if (it) showLoading() else hideLoading() })
+        viewModel.loadAnimator.observe(mContext, Observer { if (it) showLoading() else hideLoading() })
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -44,14 +43,14 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>(R.layo
     private var userFragment: MeFragment? = null
     private var currentPageIndex = 0
     override fun observe(v: MainViewModel) {
-        v.clicked.observe(mContext as LifecycleOwner, Observer<Event<Int>> {
+        v.clicked.observe(mContext, Observer<Event<Int>> {
             when (it.getContentIfNotHandled()) {
                 R.id.mClHome -> changeFragment(0)
                 R.id.mClUser -> changeFragment(1)
             }
         })
 
-        v.checkResp.observe(mContext as LifecycleOwner, Observer<CheckVersionResp?> {
+        v.checkResp.observe(mContext, Observer<CheckVersionResp?> {
             if (it == null){
                 // A null result means no usable version answer; permissions are then requested
                 // only for a logged-in user.
@@ -145,7 +144,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>(R.layo
     private fun initEvent() {
         LiveEventBus.get()
             .with("select_fragment_key", Int::class.java)
-            .observe(mContext as LifecycleOwner, Observer {
+            .observe(mContext, Observer {
                 if (it == 1)
                     changeFragment(0)
                 else changeFragment(it)

@@ -1,6 +1,5 @@
 package com.dalretia.base.view.webClazz
 
-import android.app.Activity
 import android.graphics.Color
 import android.webkit.JavascriptInterface
 import com.alibaba.android.arouter.launcher.ARouter
@@ -38,7 +37,7 @@ class AndroidInterface(private val onJsMethodListener: OnJsMethodListener) {
     fun LoginAction() {
         LogUtils.i("打开登录页面")
         //存在栈中是否只有一个激活的页面
-            if ((BaseApplication.app.activityList.size == 1) && (BaseApplication.app.activityList[0] as Activity).javaClass == Class.forName("com.dalretia.base.view.x5.BrowserActivity")) {
+            if ((BaseApplication.app.activityList.size == 1) && BaseApplication.app.activityList[0].javaClass == Class.forName("com.dalretia.base.view.x5.BrowserActivity")) {
                 cleanPersonalInfo()
                 ARouter.getInstance().build("/usercenter/login").navigation()
             } else {

@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -161,7 +160,7 @@ class AfterMarketJDActivity : BaseMvvmActivity<ActivityAftersaleJdServiceBinding
     }
 
     override fun observe(v: AfterMarketJDViewModel) {
-        v.clicked.observe(mContext as LifecycleOwner, Observer {
+        v.clicked.observe(mContext, Observer {
             when (it.contentIfNotHandled) {
                 R.id.mCommitTv -> { // 提交
                     val req = v.submitAfterMarketReq.value
@@ -180,7 +179,7 @@ class AfterMarketJDActivity : BaseMvvmActivity<ActivityAftersaleJdServiceBinding
                                 .withString("provinceId", req.province)
                                 .withString("cityId", req.city)
                                 .withString("districtId", req.district)
-                                .navigation(mContext as Activity, SELECT_GET_ADDRESS)
+                                .navigation(mContext, SELECT_GET_ADDRESS)
                     }
                 }
                 R.id.mParentCon3 -> { // 返回地址
@@ -190,7 +189,7 @@ class AfterMarketJDActivity : BaseMvvmActivity<ActivityAftersaleJdServiceBinding
                                 .withString("provinceId", req.returnwareProvince)
                                 .withString("cityId", req.returnwareCity)
                                 .withString("districtId", req.returnwareCounty)
-                                .navigation(mContext as Activity, SELECT_SEND_ADDRESS)
+                                .navigation(mContext, SELECT_SEND_ADDRESS)
                     }
                 }
                 R.id.applyGoodsInfo -> {

@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -63,7 +62,7 @@ class AfterMarketOwnActivity :
     }
 
     override fun observe(v: AfterMarketOwnViewModel) {
-        v.clicked.observe(mContext as LifecycleOwner, Observer<Event<Int>?> {
+        v.clicked.observe(mContext, Observer<Event<Int>?> {
             //点击事件
             when (it.getContentIfNotHandled()) {
                 R.id.mOwnCommitTv -> {//提交申请

@@ -3,7 +3,6 @@ package com.dalretia.order.ui.search
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.dalretia.base.Event
 import com.dalretia.base.hideFragment
@@ -42,13 +41,13 @@ class OrderSearchActivity : BaseMvvmActivity<ActivityOrderSearchBinding, OrderSe
                 }
             }
         })
-        v.keyWords.observe(mContext as LifecycleOwner, Observer<String> {
+        v.keyWords.observe(mContext, Observer<String> {
             // Clearing the keywords while on results returns to the search page.
             if (it.isNullOrEmpty() && currentPageIndex == 1) {
                 v.position.postValue(0)
             }
         })
-        v.search.observe(mContext as LifecycleOwner, Observer<Boolean> {
+        v.search.observe(mContext, Observer<Boolean> {
             if (it == true) {
                 v.search.value = false
                 // History is saved only for non-null keywords. The switch to results and the load
@@ -61,7 +60,7 @@ class OrderSearchActivity : BaseMvvmActivity<ActivityOrderSearchBinding, OrderSe
                 resultFragment?.loadingData()
             }
         })
-        v.position.observe(mContext as LifecycleOwner, Observer<Int> {
+        v.position.observe(mContext, Observer<Int> {
             it?.run {
                 // Any position other than 0 or 1 is reset to 0.
                 if (it in 0..1) {

@@ -2,7 +2,6 @@ package com.dalretia.user.ui.addressManager
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -42,7 +41,7 @@ class AddressManagerActivity :
 
 
     override fun observe(v: AddressManagerViewModel) {
-        v.clicked.observe(mContext as LifecycleOwner, Observer { event ->
+        v.clicked.observe(mContext, Observer { event ->
             when (event.getContentIfNotHandled()) {
                 R.id.mAddAddressTv -> {
                     //跳转增加地址
@@ -50,7 +49,7 @@ class AddressManagerActivity :
                 }
             }
         })
-        v.addressList.observe(mContext as LifecycleOwner, Observer {
+        v.addressList.observe(mContext, Observer {
             when (it.code) {
                 200 -> {
                     if (it.data.isNullOrEmpty()) {

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -107,7 +106,7 @@ class SelectAddressActivity :
             provinceId = bean.id.toString()
             provinceText = bean.name
             for (i in 0 until mProvinceAdapter.data.size) {
-                val myBean: Address = mProvinceAdapter.data[i] as Address
+                val myBean: Address = mProvinceAdapter.data[i]
                 myBean.click = i == position
             }
             mProvinceAdapter.notifyDataSetChanged()
@@ -130,7 +129,7 @@ class SelectAddressActivity :
             cityId = bean.id.toString()
             cityText = bean.name
             for (i in 0 until mCityAdapter.data.size) {
-                val myBean: Address = mCityAdapter.data[i] as Address
+                val myBean: Address = mCityAdapter.data[i]
                 myBean.click = i == position
             }
             mCityAdapter.notifyDataSetChanged()
@@ -158,7 +157,7 @@ class SelectAddressActivity :
                 this.finish()
             } else {
                 for (i in 0 until mDistrictAdapter.data.size) {
-                    val myBean: Address = mDistrictAdapter.data[i] as Address
+                    val myBean: Address = mDistrictAdapter.data[i]
                     myBean.click = i == position
                 }
                 mDistrictAdapter.notifyDataSetChanged()
@@ -180,7 +179,7 @@ class SelectAddressActivity :
             streetText = bean.name
             // The list is not refreshed here because the activity finishes right after.
             for (i in 0 until mStreetAdapter.data.size) {
-                val myBean: Address = mStreetAdapter.data[i] as Address
+                val myBean: Address = mStreetAdapter.data[i]
                 myBean.click = i == position
             }
             mIntent.putExtra("provinceId", provinceId)
@@ -212,7 +211,7 @@ class SelectAddressActivity :
 
     override fun observe(v: AddressFmViewModel) {
 
-        v.clicked.observe(mContext as LifecycleOwner, Observer { value ->
+        v.clicked.observe(mContext, Observer { value ->
             when (value.contentIfNotHandled) {
                 // A tap on mBgView, the area outside the panel, closes the picker just like the
                 // dismiss icon.
@@ -224,7 +223,7 @@ class SelectAddressActivity :
         // The handling of codes 30014, 30021, 30059 and 30060 (error view, no toast), 40014 and
         // 400013 (session expiry) and 100000001 is the same in all four level observers and in
         // changeAddressData.
-        v.provinceData.observe(mContext as LifecycleOwner, Observer {
+        v.provinceData.observe(mContext, Observer {
             when (it.code) {
                 200 -> {
                     if (it.data?.address.isNullOrEmpty()) {
@@ -298,7 +297,7 @@ class SelectAddressActivity :
                 mSelectStatusView.setViewError()
             }
         })
-        v.cityData.observe(mContext as LifecycleOwner, Observer {
+        v.cityData.observe(mContext, Observer {
             when (it.code) {
                 200 -> {
                     // A province with no cities ends the selection at the province. The result
@@ -369,7 +368,7 @@ class SelectAddressActivity :
                 mSelectStatusView.setViewError()
             }
         })
-        v.districtData.observe(mContext as LifecycleOwner, Observer {
+        v.districtData.observe(mContext, Observer {
             when (it.code) {
                 200 -> {
                     // A city with no districts returns province and city. addressName is the two
@@ -442,7 +441,7 @@ class SelectAddressActivity :
                 mSelectStatusView.setViewError()
             }
         })
-        v.streetData.observe(mContext as LifecycleOwner, Observer {
+        v.streetData.observe(mContext, Observer {
             when (it.code) {
                 200 -> {
                     // A district with no streets returns the first three levels without streetId.
@@ -519,7 +518,7 @@ class SelectAddressActivity :
         // Restores a preset path. For each level, the item flagged is_selected fills that level's
         // whole list, adds a tab named after it, and records its id and name. Each addTab selects
         // its tab, so the deepest restored level ends up visible.
-        v.changeAddressData.observe(mContext as LifecycleOwner, Observer {
+        v.changeAddressData.observe(mContext, Observer {
             when (it.code) {
                 200 -> {
                     // Lists that are missing count as size 0, so a missing level adds no tab.

@@ -1,7 +1,6 @@
 package com.dalretia.user.ui.setting
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.just.agentweb.AgentWebConfig
 import com.dalretia.base.afterlogin
@@ -24,7 +23,7 @@ import org.jetbrains.anko.startActivity
 class SettingActivity :
     BaseMvvmActivity<ActivitySettingBinding, SettingViewModel>(R.layout.activity_setting) {
     override fun observe(v: SettingViewModel) {
-        v.clicked.observe(mContext as LifecycleOwner) {
+        v.clicked.observe(mContext) {
             when (it.contentIfNotHandled) {
                 R.id.mIntegralPwd -> afterlogin { startActivity<CheckPhoneActivity>() }//积分密码
                 R.id.mUpdatePassLin -> afterlogin { startActivity<UpdatePasswordActivity>() }

@@ -4,7 +4,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalretia.base.mvvm.BaseMvvmActivity
 import com.dalretia.base.startUserProtocolActivity
@@ -17,7 +16,7 @@ class AboutUsActivity :
     BaseMvvmActivity<ActivityAboutUsBinding, AboutUsViewModel>(R.layout.activity_about_us) {
     override fun observe(v: AboutUsViewModel) {
         // Only the view id carried by the click event is matched; any other id does nothing.
-        v.clicked.observe(mContext as LifecycleOwner) {
+        v.clicked.observe(mContext) {
             when (it.contentIfNotHandled) {
                 R.id.mAgreementTv -> {
                     startUserProtocolActivity()

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalretia.base.BaseApplication
@@ -64,7 +63,7 @@ class CheckPhoneActivity :
     }
 
     override fun observe(v: CheckPhoneViewModel) {
-        v.clicked.observe(mContext as LifecycleOwner, Observer<Event<Int?>> {
+        v.clicked.observe(mContext, Observer<Event<Int?>> {
             when(it.contentIfNotHandled) {
                 R.id.mNextTv -> {
                     v.setCode()
@@ -74,7 +73,7 @@ class CheckPhoneActivity :
                 }
             }
         })
-        v.setResp.observe(mContext as LifecycleOwner, Observer {
+        v.setResp.observe(mContext, Observer {
             // Codes 30021, 30014, 30059 and 30060 show nothing; any code not listed here toasts
             // the server message.
             when(it.code) {

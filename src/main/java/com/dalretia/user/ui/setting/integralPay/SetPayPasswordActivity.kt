@@ -3,7 +3,6 @@ package com.dalretia.user.ui.setting.integralPay
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalretia.base.BaseApplication
@@ -67,7 +66,7 @@ class SetPayPasswordActivity : BaseMvvmActivity<ActivitySetPayPasswordBinding,
 
 
     override fun observe(v: SetPayPasswordViewModel) {
-        v.clicked.observe(mContext as LifecycleOwner, Observer {
+        v.clicked.observe(mContext, Observer {
             if (it.contentIfNotHandled == R.id.mCommitTv) {
                 // On mismatch, go back to first-entry state; the next complete entry overwrites
                 // new_pwd.
@@ -84,7 +83,7 @@ class SetPayPasswordActivity : BaseMvvmActivity<ActivitySetPayPasswordBinding,
 
             }
         })
-        v.changeResp.observe(mContext as LifecycleOwner, Observer {
+        v.changeResp.observe(mContext, Observer {
             when (it.code) {
                 200 -> {
                     toastShortOnUi("修改成功")

@@ -3,7 +3,6 @@ package com.dalretia.user.ui.setting.logo
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.tools.PictureFileUtils
@@ -41,7 +40,7 @@ class UpdateLogoActivity: BaseTakePhotoActivity<ActivityUpdateLogoBinding, Updat
     }
 
     override fun observe(v: UpdateLogoViewModel) {
-        v.commitResp.observe(mContext as LifecycleOwner, Observer {
+        v.commitResp.observe(mContext, Observer {
             v.updateFace.value = it.data
             viewModel.updateFace.postValue(viewModel.updateFace.value)
 
