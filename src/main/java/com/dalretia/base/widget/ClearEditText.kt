@@ -56,7 +56,6 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        var tmp = event
         if (event.action == MotionEvent.ACTION_UP) {
             if (compoundDrawables[2] != null) {
                 // A tap counts only between the start of the right drawable area and the right
@@ -69,6 +68,6 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         // The event is still passed on so normal focus and cursor handling run.
-        return super.onTouchEvent(tmp)
+        return super.onTouchEvent(event)
     }
 }

@@ -63,11 +63,8 @@ class TokenInterceptor : Interceptor {
                         LogUtils.e("token 刷新成功！")
                         // 重新初始化一下请求参和数
                         val newRequest = buildRequest(chain)
-                        // 将新的token的值替换到 新初始化的请求参数中
-                        val newBuilder = newRequest?.newBuilder()?.build()
-
                         // 将新的修改后的请求完结 并且返回相应数据
-                        val newResponse = chain!!.proceed(newBuilder)
+                        val newResponse = chain!!.proceed(newRequest)
                         // The retried body replaces resultStr. It is returned with the first
                         // response's status and headers.
                         resultStr = newResponse.body()!!.string()

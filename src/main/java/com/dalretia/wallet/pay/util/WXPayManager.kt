@@ -103,8 +103,7 @@ object WXPayManager : ILog {
     private fun bitmapUpToByteArray(bitmap: Bitmap): ByteArray {
         val output = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output)
-        val result = output.toByteArray()
-        return result
+        return output.toByteArray()
     }
 
 
