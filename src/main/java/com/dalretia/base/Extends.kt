@@ -250,22 +250,22 @@ fun Any.getBundle(vararg params: Pair<String, Any>): Bundle {
 
 fun Any.getUa(): String {
     var ua = ""
-    val buildConfigValue = BaseApplication.app!!.getBuildConfigValue("VERSION_NAME")
-    val buildConfigValue1 = BaseApplication.app!!.getBuildConfigValue("VERSION_CODE")
-    val buildConfigValue2 = BaseApplication.app!!.getBuildConfigValue("FLAVOR")
+    val versionName = BaseApplication.app!!.getBuildConfigValue("VERSION_NAME")
+    val versionCode = BaseApplication.app!!.getBuildConfigValue("VERSION_CODE")
+    val flavor = BaseApplication.app!!.getBuildConfigValue("FLAVOR")
     // The result looks like
     // "android|<release>|zhixinhui/<versionName>/<versionCode>|<model>|<flavor>". A missing
     // BuildConfig field appears as "null".
-    ua += "android|${android.os.Build.VERSION.RELEASE}|zhixinhui/$buildConfigValue/$buildConfigValue1|${android.os.Build.MODEL}|$buildConfigValue2"
+    ua += "android|${android.os.Build.VERSION.RELEASE}|zhixinhui/$versionName/$versionCode|${android.os.Build.MODEL}|$flavor"
     return ua
 }
 
 fun Any.getBase64_encode(): String {
-    val SPUtils = SPUtils.getString("login_base64_encode")
-    LogUtils.i("base64_encode: $SPUtils")
-    return if (SPUtils.isNullOrEmpty()) {
+    val encoded = SPUtils.getString("login_base64_encode")
+    LogUtils.i("base64_encode: $encoded")
+    return if (encoded.isNullOrEmpty()) {
         ""
-    } else SPUtils.toString()
+    } else encoded.toString()
 }
 
 fun Context.getBuildConfigValue(fieldName: String): Any? {

@@ -50,7 +50,7 @@ class UpdateActivityTest {
         val update = open("1")
         update.findViewById<View>(R.id.updateBt).performClick()
         ShadowLooper.idleMainLooper()
-        update.viewModel.shecduledThread.shutdownNow()
+        update.viewModel.downloadPoller.shutdownNow()
         val downloads = shadowOf(update.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
         val id = SPUtils.getString(Common.DOWNLOAD_ID)!!.toLong()

@@ -7,7 +7,7 @@ object MySystemUtils {
     /**
      * Whether a process of that name is running.
      */
-    fun isProgressRunning(context: Context, processName: String): Boolean {
+    fun isProcessRunning(context: Context, processName: String): Boolean {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         return manager.runningAppProcesses?.any { it.processName == processName } == true
     }
@@ -22,7 +22,7 @@ object MySystemUtils {
         return when {
             tasks.firstOrNull()?.topActivity?.packageName == packageName -> 1
             tasks.any { it.topActivity?.packageName == packageName } -> 2
-            isProgressRunning(context, packageName) -> 3
+            isProcessRunning(context, packageName) -> 3
             else -> 0
         }
     }

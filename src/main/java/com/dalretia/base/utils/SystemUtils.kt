@@ -43,14 +43,14 @@ object SystemUtils {
     fun isAppAlive(context: Context, packageName: String): Int {
         // 1 if the package owns the first task, 2 if it owns any other of up to 20 tasks, else 0.
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val appProcesses: List<ActivityManager.RunningTaskInfo> =
+        val tasks: List<ActivityManager.RunningTaskInfo> =
             activityManager.getRunningTasks(20)
 
-        if (appProcesses.firstOrNull()?.topActivity?.packageName == packageName) {
+        if (tasks.firstOrNull()?.topActivity?.packageName == packageName) {
             return 1
         }
-        for (appProcess in appProcesses) {
-            if (appProcess.topActivity?.packageName == packageName) {
+        for (task in tasks) {
+            if (task.topActivity?.packageName == packageName) {
                 return 2
             }
         }

@@ -247,7 +247,7 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
             .init()
     }
 
-    private val RESULT_CODE = 10000
+    private val FILE_CHOOSER_REQUEST_CODE = 10000
 
     private fun openImageActivity() {
         val i = Intent(Intent.ACTION_GET_CONTENT)
@@ -257,14 +257,14 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
             Intent.createChooser(
                 Intent.createChooser(i, "Image Chooser"),
                 "Image Chooser"
-            ), RESULT_CODE
+            ), FILE_CHOOSER_REQUEST_CODE
         )
     }
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == RESULT_CODE) {
+        if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             if (null == mValueCallback && null == mFilePathCallback) {
                 return
             }
@@ -282,7 +282,7 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, intent: Intent?) {
-        if (requestCode != RESULT_CODE || null == mFilePathCallback) {
+        if (requestCode != FILE_CHOOSER_REQUEST_CODE || null == mFilePathCallback) {
             return
         }
         var results: MutableList<Uri> = mutableListOf()

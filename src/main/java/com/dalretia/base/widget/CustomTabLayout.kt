@@ -28,36 +28,36 @@ class CustomTabLayout : TabLayout {
 
             // tabs is private in TabLayout, so it is read by reflection. Any failure is caught
             // and leaves the default tab sizes.
-            val tmpMtabs = TabLayout::class.java.getDeclaredField("tabs")
-            tmpMtabs.isAccessible = true
+            val tabsField = TabLayout::class.java.getDeclaredField("tabs")
+            tabsField.isAccessible = true
             @Suppress("UNCHECKED_CAST")
-            val mtabs = tmpMtabs[this] as ArrayList<TabLayout.Tab>
+            val tabs = tabsField[this] as ArrayList<TabLayout.Tab>
 
             // Tabs are matched to strip children by index.
             for (index in 0 until slidingTabIndicator.childCount) {
-                val tab: TabLayout.Tab = mtabs[index]
+                val tab: TabLayout.Tab = tabs[index]
 
                 // 反射出 Tab 的字段 view，即 TabView
                 val mTabViewField = tab.javaClass.getDeclaredField("view")
                 mTabViewField.isAccessible = true
-                val obj =mTabViewField.get(tab)
+                val tabView = mTabViewField.get(tab)
 
                 // 反射出 tab 中TextView 手动计算文字宽度，单位是px
                 val mTextViewField = context.getClassLoader()
                     .loadClass("com.google.android.material.tabs.TabLayout\$TabView")
                     .getDeclaredField("textView")
                 mTextViewField.isAccessible = true
-                val textView = mTextViewField[obj] as TextView
+                val textView = mTextViewField[tabView] as TextView
 
                 // measureText gives the label width in px, e.g. 48.6 becomes a 48 px tab width
                 // after truncation.
-                val textSize = textView.paint.measureText(textView.text.toString())
+                val textWidth = textView.paint.measureText(textView.text.toString())
 
                 val childView = slidingTabIndicator.getChildAt(index)
                 // 将原有的左右 padding 去掉
                 childView.setPadding(0, 0,  0,  0)
                 val params = LinearLayout.LayoutParams(
-                    textSize.toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
+                    textWidth.toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
                 // Each tab gets 10dp on both sides, so adjacent labels sit 20dp apart.
                 params.leftMargin = dp10
                 params.rightMargin = dp10

@@ -27,7 +27,7 @@ object HandlerMessageHelper {
      * 点击推送消息栏
      */
     fun handlerMsgClick(context: Context, json: JSONObject) {
-        val isRunning = MySystemUtils.isProgressRunning(context, context.packageName)
+        val isRunning = MySystemUtils.isProcessRunning(context, context.packageName)
         LogUtils.e("handlerMsgClick isRunning:${isRunning}")
         if (isRunning) {
             val appAliveStatus = MySystemUtils.getAppAliveStatus(context, context.packageName)

@@ -445,7 +445,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
                 Intent.createChooser(
                     i, "Image Chooser"
                 ), "Image Chooser"
-            ), RESULT_CODE
+            ), FILE_CHOOSER_REQUEST_CODE
         )
     }
 
@@ -460,7 +460,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
                         uploadFile?.onReceiveValue(result)
                         uploadFile = null
                     }
-                    RESULT_CODE -> {
+                    FILE_CHOOSER_REQUEST_CODE -> {
                         if (null == mValueCallback && mFilePathCallback == null) return
                         val result = if (data == null || resultCode != RESULT_OK) null else data.data
                         if (mFilePathCallback != null) {
@@ -494,7 +494,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
         resultCode: Int,
         intent: Intent?
     ) {
-        if (requestCode != RESULT_CODE || mFilePathCallback == null) return
+        if (requestCode != FILE_CHOOSER_REQUEST_CODE || mFilePathCallback == null) return
         var results: MutableList<Uri> = mutableListOf()
         if (resultCode == RESULT_OK) {
             intent?.run {
@@ -747,7 +747,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
     private var type: String? = null
     private var mViewParent: ViewGroup? = null
     private var mNeedTestPage = false
-    private val RESULT_CODE: Int = 10000
+    private val FILE_CHOOSER_REQUEST_CODE: Int = 10000
     private var mValueCallback: ValueCallback<Uri>? = null // 处理webview的图片上传操作（低于Android5.0）
     private var mFilePathCallback: ValueCallback<Array<Uri>>? = null
     private var uploadFile: com.tencent.smtt.sdk.ValueCallback<Uri>? = null

@@ -49,7 +49,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
      * This is an instance member. newInstance reads it through the apply receiver on the new
      * fragment.
      */
-    private val ARG_PARAM1 = "type"
+    private val ARG_TYPE = "type"
     private var type: Int? = null
 
     private val mAdapter: WelfareAdapter by lazy {
@@ -60,7 +60,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         super.onCreate(savedInstanceState)
         arguments?.let {
 
-            it.getInt(ARG_PARAM1)?.let { type ->
+            it.getInt(ARG_TYPE)?.let { type ->
                 this.type = type
                 // getInt never returns null, so this block always runs. A missing key reads as 0,
                 // which is kept as a real type.
@@ -165,16 +165,16 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         /**
          * Creates a new instance of this fragment.
          *
-         * @param param1 welfare type, or null for no type filter.
+         * @param welfareType welfare type, or null for no type filter.
          * @return A new instance of WelfareFragment.
          */
         @JvmStatic
-        fun newInstance(param1: Int?) =
+        fun newInstance(welfareType: Int?) =
             WelfareFragment().apply {
                 arguments = Bundle().apply {
                     // A Bundle cannot hold a null Int, so a missing type filter is stored as -1;
                     // onCreate turns -1 back into null.
-                    putInt(ARG_PARAM1, param1 ?: -1)
+                    putInt(ARG_TYPE, welfareType ?: -1)
                 }
             }
     }

@@ -51,7 +51,7 @@ class UpdateActivity : BaseMvvmActivity<LayoutUpdateBinding, UpdateViewModel>(R.
             }
         })
 
-        v.downloadProcess.observe(this, Observer {
+        v.downloadProgress.observe(this, Observer {
             if (downloadProcessLayout.visibility == View.GONE) {
                 downloadProcessLayout.visibility(true)
                 contentLayout.visibility(false)

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 class UpdateViewModel : BaseViewModel<MainApi>() {
 
     val updateInfo: MutableLiveData<CheckVersionResp> = MutableLiveData()
-    val downloadProcess: MutableLiveData<Int> = MutableLiveData()
+    val downloadProgress: MutableLiveData<Int> = MutableLiveData()
     lateinit var downloadManager: DownloadManager
     var downloadId = -1L
 
@@ -74,22 +74,22 @@ class UpdateViewModel : BaseViewModel<MainApi>() {
         }
     }
 
-    val shecduledThread: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
+    val downloadPoller: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
 
     fun startDownload() {
-        shecduledThread.scheduleAtFixedRate(object : Runnable {
+        downloadPoller.scheduleAtFixedRate(object : Runnable {
             override fun run() {
-                if (downloadProcess.value != 100) {
+                if (downloadProgress.value != 100) {
                     queryDownloadStatus()
                 } else {
-                    shecduledThread.shutdown()
+                    downloadPoller.shutdown()
                 }
             }
         }, 800, 800, TimeUnit.MILLISECONDS)
     }
 
     override fun onCleared() {
-        shecduledThread.shutdownNow()
+        downloadPoller.shutdownNow()
         super.onCleared()
     }
 
@@ -105,11 +105,11 @@ class UpdateViewModel : BaseViewModel<MainApi>() {
             when (status) {
                 DownloadManager.STATUS_RUNNING -> {
                     if (totalBytes > 0) {
-                        downloadProcess.postValue((downloadBytes.toFloat() / totalBytes * 100).toInt())
+                        downloadProgress.postValue((downloadBytes.toFloat() / totalBytes * 100).toInt())
                     }
                 }
                 DownloadManager.STATUS_SUCCESSFUL -> {
-                    downloadProcess.postValue(100)
+                    downloadProgress.postValue(100)
                 }
                 else -> {
                 }

@@ -76,8 +76,8 @@ class AboutUsActivity :
             )
             // A null metaData throws on the next line and falls to the catch, giving "". A missing
             // key gives null instead.
-            val Bundle = appInfo.metaData
-            return Bundle.getString("app_version")
+            val metaData = appInfo.metaData
+            return metaData.getString("app_version")
         } catch (e: Exception) {
             e.printStackTrace()
         }
