@@ -57,7 +57,7 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Bas
             inflateWithLayout()
         }
         // Must come after inflation, which sets the binding's lifecycle owner to this activity.
-        viewModel.setLifecycleObserver(viewBinding.lifecycleOwner)
+        viewModel.setLifecycleOwner(viewBinding.lifecycleOwner)
         setContentView(viewBinding.root)
         viewModel.loadAnimator.observe(mContext, Observer { if (it) showLoading() else hideLoading() })
     }

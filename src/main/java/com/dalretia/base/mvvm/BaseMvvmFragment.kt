@@ -33,9 +33,9 @@ abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel<*>>(@Layo
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val model = ViewModelProviders.of(requireActivity(), ViewModelFactory.getInstance()).get(vClass)
         // Keeps the activity's owner when the model is shared; a model of its own follows this view.
-        val owner = model.lifecycleObserver
+        val owner = model.lifecycleOwner
         if (owner == null || owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
-            model.setLifecycleObserver(viewLifecycleOwner)
+            model.setLifecycleOwner(viewLifecycleOwner)
         }
         observe(model)
         viewModel = model

@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
  */
 public abstract class BaseViewModel<T> extends ViewModel {
     private final T api;
-    private LifecycleOwner lifecycleObserver;
+    private LifecycleOwner lifecycleOwner;
     private final MutableLiveData<Boolean> loadAnimator = new MutableLiveData<>();
     private final MutableLiveData<Event<Integer>> clicked = new MutableLiveData<>();
 
@@ -36,12 +36,12 @@ public abstract class BaseViewModel<T> extends ViewModel {
         return api;
     }
 
-    public LifecycleOwner getLifecycleObserver() {
-        return lifecycleObserver;
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
     }
 
-    public void setLifecycleObserver(LifecycleOwner lifecycleObserver) {
-        this.lifecycleObserver = lifecycleObserver;
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
     }
 
     public MutableLiveData<Boolean> getLoadAnimator() {

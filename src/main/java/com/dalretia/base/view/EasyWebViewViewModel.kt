@@ -16,7 +16,7 @@ import com.dalretia.base.token
 class EasyWebViewViewModel: BaseViewModel<BaseApi>(){
     val finished = MutableLiveData<Boolean>()
     fun bindWelfareId(req: WelfareBindReq, pay_sn: String?, order_source: String?) {
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             api?.bindWelfare(req)?.observe(it) { response ->
                 when (response.code) {
                     200 -> {

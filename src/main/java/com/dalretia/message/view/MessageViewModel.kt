@@ -33,8 +33,8 @@ class MessageViewModel : BaseViewModel<MessageApi>() {
      * login-expiry codes also posts null afterwards.
      */
     fun getPlatformList(page: Int) {
-        // With no lifecycleObserver the request is never made and nothing is posted.
-        lifecycleObserver?.let { owner ->
+        // With no lifecycleOwner the request is never made and nothing is posted.
+        lifecycleOwner?.let { owner ->
             api?.getPlatformMessageList(page)?.observe(owner, Observer {
                 when (it.code) {
                     200 -> {
@@ -106,7 +106,7 @@ class MessageViewModel : BaseViewModel<MessageApi>() {
      * Same code handling as getPlatformList, but for the company list and messageList.
      */
     fun getMessageList(page: Int) {
-        lifecycleObserver?.let { owner ->
+        lifecycleOwner?.let { owner ->
             api?.getCompanyMessageList(page)?.observe(owner, Observer {
                 when (it.code) {
                     200 -> {

@@ -31,7 +31,7 @@ class OrderListViewModel : BaseViewModel<OrderApi>() {
      * service lists, while null or any other value goes to allOrderListResp.
      */
     fun getOrderList(type: Int?, page: Int) {
-        getLifecycleObserver()?.apply {
+        getLifecycleOwner()?.apply {
             val req = OrderListReq(type, page = page)
             getApi()?.let { api ->
                 // send the request's non-null fields as a sorted map, trimming strings

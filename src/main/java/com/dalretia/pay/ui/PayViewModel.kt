@@ -44,7 +44,7 @@ class PayViewModel : BaseViewModel<PayApi>() {
             e.printStackTrace()
         }
 
-        val owner = lifecycleObserver ?: return
+        val owner = lifecycleOwner ?: return
 
         val req = PayDetailReq(
             order_id = orderId,
@@ -118,7 +118,7 @@ class PayViewModel : BaseViewModel<PayApi>() {
 
     fun getPayCallbackResp(req: PayCallbackReq) {
         loadAnimator.postValue(true)
-        val owner = lifecycleObserver ?: return
+        val owner = lifecycleOwner ?: return
 
         // Request fields as a sorted map, null fields skipped and strings trimmed
         val map = TreeMap<String, Any>()
@@ -198,7 +198,7 @@ class PayViewModel : BaseViewModel<PayApi>() {
 
     fun getPayResult(orderId: String) {
         loadAnimator.postValue(true)
-        val owner = lifecycleObserver ?: return
+        val owner = lifecycleOwner ?: return
         api?.getPayStateInfo(orderId)?.observe(owner, Observer { resp ->
             loadAnimator.postValue(false)
             when (resp.code) {
@@ -256,7 +256,7 @@ class PayViewModel : BaseViewModel<PayApi>() {
 
     fun payByIntegal(orderId: String, password: String,special_id: String?) {
         loadAnimator.postValue(true)
-        val owner = lifecycleObserver ?: return
+        val owner = lifecycleOwner ?: return
         val req = IntergalPayReq(orderId, EncodeUtils.doubleMd5Encode(password),special_id)
         api?.orderPayIntegralForDianDi(req)?.observe(owner, Observer { resp ->
             loadAnimator.postValue(false)

@@ -28,7 +28,7 @@ class MainViewModel : BaseViewModel<MainApi>() {
         // empty string.
         val version = getAppVersionNameTrue(Utils.getContext().packageName).toString()
         // No request is made without a lifecycle observer to bind the response to.
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             val mainApi = api!!
             val req = CheckVersionReq(version, 2)
             // request fields as a sorted map, string values trimmed

@@ -20,7 +20,7 @@ class BrowserViewModel : BaseViewModel<BaseApi>() {
     fun bindWelfareId(req: WelfareBindReq, pay_sn: String?, order_source: String?) {
         // Without a lifecycle owner the response cannot be observed, so the bind request is never
         // sent.
-        val lifecycle = lifecycleObserver ?: return
+        val lifecycle = lifecycleOwner ?: return
         api?.bindWelfare(
             req
         )?.observe(lifecycle, Observer {

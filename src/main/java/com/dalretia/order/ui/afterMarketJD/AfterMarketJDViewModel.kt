@@ -31,7 +31,7 @@ class AfterMarketJDViewModel : BaseViewModel<OrderApi>() {
      * afterMarketJDResp is not posted, so observers keep their previous value.
      */
     fun getAfterMarketJD(id: String) {
-        getLifecycleObserver()?.apply {
+        getLifecycleOwner()?.apply {
             loadAnimator.postValue(true)
             val req = applyAfterMarketReq(id)
             getApi()?.afterSaleOwn(req)?.observe(this, Observer {
@@ -88,7 +88,7 @@ class AfterMarketJDViewModel : BaseViewModel<OrderApi>() {
      * failure through a toast or the login flow.
      */
     fun submitAfterMarketJD(req: SubmitAfterMarketReq) {
-        getLifecycleObserver()?.apply {
+        getLifecycleOwner()?.apply {
             loadAnimator.postValue(true)
             getApi()?.submitAfterSale(req)?.observe(this, Observer {
                 // Cleared before the code is handled, so the loading state ends on every response.

@@ -23,9 +23,9 @@ class AfterMarketResultJDViewModel : BaseViewModel<OrderApi>() {
     val afterMarketData = MutableLiveData<BaseResp<AfterMarketData>>()
 
     fun getAfterMarketJDData(id: String) {
-        // With no lifecycleObserver or api, no request is made and afterMarketData keeps its
+        // With no lifecycleOwner or api, no request is made and afterMarketData keeps its
         // value.
-        lifecycleObserver?.apply {
+        lifecycleOwner?.apply {
             api?.getAfterSaleData(id)?.observe(this, Observer {
                 // Every response reaches afterMarketData, so the screen leaves loading on errors
                 // too. postValue also works off the main thread.

@@ -36,7 +36,7 @@ class LogisticsNumViewModel : BaseViewModel<OrderApi>() {
      */
     fun getExpressList() {
         // Without a lifecycle observer, no request is made and nothing is posted.
-        getLifecycleObserver()?.apply {
+        getLifecycleOwner()?.apply {
             getApi()?.getExpressList()?.observe(this, Observer {
                 when (it.code) {
                     200 -> {
@@ -143,7 +143,7 @@ class LogisticsNumViewModel : BaseViewModel<OrderApi>() {
             return
         }
 
-        getLifecycleObserver()?.apply {
+        getLifecycleOwner()?.apply {
             // goodsId is sent as it is, even if it is still null.
             getApi()?.submitExpressInfo(SubmitExpressReq(goodsId,
                     expressName, expressCode, expressNumber ,fareNumber

@@ -31,9 +31,9 @@ class AfterMarketOwnViewModel : BaseViewModel<OrderApi>() {
      * 请求售后信息
      */
     fun getAfterMarketOwn(id: String) {
-        // Without a lifecycleObserver, nothing is requested and the loading indicator is never
+        // Without a lifecycleOwner, nothing is requested and the loading indicator is never
         // shown.
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             loadAnimator.postValue(true)
             api?.afterSaleOwn(applyAfterMarketReq(id))
                 ?.observe(it) { resp ->
@@ -110,7 +110,7 @@ class AfterMarketOwnViewModel : BaseViewModel<OrderApi>() {
      * 提交售后申请
      */
     fun submitAfterMarketOwn() {
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             loadAnimator.postValue(true)
             // This sends whatever submitAfterMarketReq holds when the call is made, so fill in the
             // request first.

@@ -19,10 +19,10 @@ class AfterMarketResultOwnViewModel : BaseViewModel<OrderApi>() {
     val afterMarketData = MutableLiveData<BaseResp<AfterMarketData>>()
 
     fun getAfterMarketOwnData(id: String) {
-        // Nothing is requested unless lifecycleObserver is set, so afterMarketData then never
+        // Nothing is requested unless lifecycleOwner is set, so afterMarketData then never
         // updates.
-        lifecycleObserver?.let { lifecycleOwner ->
-            api?.getAfterSaleData(id)?.observe(lifecycleOwner, Observer { resp ->
+        lifecycleOwner?.let { owner ->
+            api?.getAfterSaleData(id)?.observe(owner, Observer { resp ->
                 // Every response reaches afterMarketData, so the screen leaves loading on errors too.
                 afterMarketData.postValue(resp)
                 when (resp.code) {

@@ -16,7 +16,7 @@ import com.dalretia.order.api.OrderApi
 import com.dalretia.order.model.OldOrderInfo
 
 /**
- * Each request is observed against the lifecycle returned by getLifecycleObserver(). When that is
+ * Each request is observed against the lifecycle returned by getLifecycleOwner(). When that is
  * null, no request is made and nothing is posted.
  */
 class OrderInfoViewModel : BaseViewModel<OrderApi>() {
@@ -46,7 +46,7 @@ class OrderInfoViewModel : BaseViewModel<OrderApi>() {
      * arrives.
      */
     fun getOrderInfo(id: String) {
-        getLifecycleObserver()?.let { lifecycle ->
+        getLifecycleOwner()?.let { lifecycle ->
             getApi()?.orderDetail(id)?.observe(lifecycle, Observer { resp ->
                 loadAnimator.postValue(false)
                 when (resp.code) {
@@ -115,7 +115,7 @@ class OrderInfoViewModel : BaseViewModel<OrderApi>() {
     fun cancelOrder(id: String) {
         // The indicator is turned on before the lifecycle check.
         loadAnimator.postValue(true)
-        getLifecycleObserver()?.let { lifecycle ->
+        getLifecycleOwner()?.let { lifecycle ->
             getApi()?.orderCancel(id)?.observe(lifecycle, Observer { resp ->
                 when (resp.code) {
                     200 -> {
@@ -185,7 +185,7 @@ class OrderInfoViewModel : BaseViewModel<OrderApi>() {
 
     fun deleteOrder(id: String) {
         loadAnimator.postValue(true)
-        getLifecycleObserver()?.let { lifecycle ->
+        getLifecycleOwner()?.let { lifecycle ->
             getApi()?.orderDelete(id)?.observe(lifecycle, Observer { resp ->
                 when (resp.code) {
                     200 -> {
@@ -252,7 +252,7 @@ class OrderInfoViewModel : BaseViewModel<OrderApi>() {
 
     fun orderRefund(id: String) {
         loadAnimator.postValue(true)
-        getLifecycleObserver()?.let { lifecycle ->
+        getLifecycleOwner()?.let { lifecycle ->
             getApi()?.orderRefund(id)?.observe(lifecycle, Observer { resp ->
                 when (resp.code) {
                     200 -> {
@@ -319,7 +319,7 @@ class OrderInfoViewModel : BaseViewModel<OrderApi>() {
 
     fun receiverOrder(id: String) {
         loadAnimator.postValue(true)
-        getLifecycleObserver()?.let { lifecycle ->
+        getLifecycleOwner()?.let { lifecycle ->
             getApi()?.orderReceive(id)?.observe(lifecycle, Observer { resp ->
                 when (resp.code) {
                     200 -> {

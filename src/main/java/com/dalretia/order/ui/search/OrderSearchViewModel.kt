@@ -48,7 +48,7 @@ class OrderSearchViewModel : BaseViewModel<OrderApi>() {
      * 订单搜索列表接口
      */
     fun getSearchOrderList(page: Int) {
-        val observer = getLifecycleObserver()
+        val observer = getLifecycleOwner()
         // Without a lifecycle owner the request is never sent.
         if (observer != null) {
             val searchKey = keyWords.value

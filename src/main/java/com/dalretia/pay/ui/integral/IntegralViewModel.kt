@@ -34,7 +34,7 @@ class IntegralViewModel : BaseViewModel<PayApi>() {
         needUpdate: Boolean = false
     ) {
         // With no lifecycle observer or no api, nothing is requested and no LiveData is posted.
-        lifecycleObserver?.let { observer ->
+        lifecycleOwner?.let { observer ->
             val req = IntegralRecordReq(playerType, page)
             api?.let { payApi ->
                 // Non-null request fields become the query map, strings trimmed

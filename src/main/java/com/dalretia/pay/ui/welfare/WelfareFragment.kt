@@ -187,7 +187,7 @@ class WelfareFragment : BaseMvvmFragment<FragmentWelfareBinding, WelfareViewMode
         // A new view model is made for each created view. Its observer is bound to the view
         // lifecycle, so it is removed when the view is destroyed.
         val viewModel = WelfareViewModel()
-        viewModel.setLifecycleObserver(viewLifecycleOwner)
+        viewModel.setLifecycleOwner(viewLifecycleOwner)
         observe(viewModel)
         this.viewModel = viewModel
         // Inflated with no parent, so the root does not take layout params from the container.

@@ -20,9 +20,9 @@ class WelfareViewModel: BaseViewModel<PayApi>() {
     var page = 1
     fun getWelFareList(type: Int? = null){
         page = 1
-        // With no lifecycleObserver nothing is requested, but page has already been reset or
+        // With no lifecycleOwner nothing is requested, but page has already been reset or
         // advanced.
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             val payApi = api!!
             val req = GetWelfaresReq(
                 status = type,
@@ -53,7 +53,7 @@ class WelfareViewModel: BaseViewModel<PayApi>() {
         // Advanced before the request is built, e.g. after getWelFareList page 1 this asks for
         // page 2.
         page++
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             val payApi = api!!
             val req = GetWelfaresReq(
                 status = type,

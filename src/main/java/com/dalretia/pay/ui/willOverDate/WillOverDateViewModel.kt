@@ -27,11 +27,11 @@ class WillOverDateViewModel : BaseViewModel<PayApi>() {
 
 
     /**
-     * Does nothing unless both lifecycleObserver and api are set. A type of 2 fills productList
+     * Does nothing unless both lifecycleOwner and api are set. A type of 2 fills productList
      * and any other type fills welfareList.
      */
     fun getOverDateIntegral(type: Int = 1, needUpdate: Boolean = false, page: Int = 1) {
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             val req = OverDateIntegralReq(type, page)
             api?.let { payApi ->
                 // request fields as a sorted map, string values trimmed

@@ -35,7 +35,7 @@ class SetAddressViewModel :
     }
 
     fun deleteAddress() {
-        lifecycleObserver?.apply {
+        lifecycleOwner?.apply {
             loadAnimator.postValue(true)
             api!!.deleteAddress(deleteReq.value!!).observe(this, Observer {
                 loadAnimator.postValue(false)
@@ -109,7 +109,7 @@ class SetAddressViewModel :
             } else if (address.toString().length > 99) {
                 toastShortOnUi("详细地址不得超过99个字")
             } else
-                lifecycleObserver?.apply {
+                lifecycleOwner?.apply {
                     loadAnimator.postValue(true)
                     api!!.setAddress(setAddressReq.value!!).observe(this, Observer {
                         // The loader is hidden before any code is handled, so every outcome clears

@@ -11,9 +11,9 @@ class AddressManagerViewModel : BaseViewModel<AccountApi>() {
     var addressList: MutableLiveData<BaseResp<List<GetAddressListResp>>> = MutableLiveData()
 
     fun loadAddressList() {
-        // Nothing loads while lifecycleObserver is null; postValue delivers the response on the
+        // Nothing loads while lifecycleOwner is null; postValue delivers the response on the
         // main thread.
-        lifecycleObserver?.let { api!!.getAddressList().observe(it) { t -> addressList.postValue(t) } }
+        lifecycleOwner?.let { api!!.getAddressList().observe(it) { t -> addressList.postValue(t) } }
     }
 
 }

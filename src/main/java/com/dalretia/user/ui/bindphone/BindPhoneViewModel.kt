@@ -41,7 +41,7 @@ class BindPhoneViewModel : BaseViewModel<AccountApi>() {
      * Built on first use with the number current at that moment.
      */
     private val getCodeHelper: GetCode by lazy {
-        GetCode(lifecycleObserver, phoneNumber.value!!, api, countDownTime)
+        GetCode(lifecycleOwner, phoneNumber.value!!, api, countDownTime)
     }
 
     fun getCode(context: Context, type: Int) {// type 获取验证码接口的type入参
@@ -91,8 +91,8 @@ class BindPhoneViewModel : BaseViewModel<AccountApi>() {
             return
         }
 
-        // With no lifecycleObserver, nothing is sent and no message is shown.
-        lifecycleObserver?.let {
+        // With no lifecycleOwner, nothing is sent and no message is shown.
+        lifecycleOwner?.let {
             val  req = BindPhoneAndSetPswReq(passwordStr, verPasswordStr, phoneNumberStr, verCodeStr)
             // The loader is shown before the request and hidden on the first response, whatever
             // its code.

@@ -25,7 +25,7 @@ class CashFmViewModel : BaseViewModel<AccountApi>() {
         currentPage = 1
         // Without a lifecycle observer no request is sent, but currentPage has already been
         // changed.
-        getLifecycleObserver()?.run {
+        getLifecycleOwner()?.run {
             val req = GetCashDetailReq(type, page = currentPage)
             // 将请求对象的非空字段转为参数表，字符串去除首尾空白
             val map = TreeMap<String, Any>()
@@ -56,7 +56,7 @@ class CashFmViewModel : BaseViewModel<AccountApi>() {
     fun getNextCashDetail(type: Int?) {
         // Advanced before the request, so it asks for the page after the last one requested.
         currentPage++
-        getLifecycleObserver()?.run {
+        getLifecycleOwner()?.run {
             val req = GetCashDetailReq(type, page = currentPage)
             // 将请求对象的非空字段转为参数表，字符串去除首尾空白
             val map = TreeMap<String, Any>()

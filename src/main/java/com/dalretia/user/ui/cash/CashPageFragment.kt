@@ -154,7 +154,7 @@ class CashPageFragment : BaseMvvmFragment<FragmentCashDetailBinding, CashFmViewM
         // The view model and its observer are rebuilt with each new view, so observation follows
         // this view's lifecycle.
         viewModel = CashFmViewModel().apply {
-            setLifecycleObserver(viewLifecycleOwner)
+            setLifecycleOwner(viewLifecycleOwner)
             observe(this)
         }
         viewBinding = DataBindingUtil.inflate<FragmentCashDetailBinding>(inflater, layoutId,null, false)

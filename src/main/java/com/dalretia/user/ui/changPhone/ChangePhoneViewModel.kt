@@ -45,7 +45,7 @@ class ChangePhoneViewModel : BaseViewModel<AccountApi>() {
      * therefore reassigns mobile before every request.
      */
     private val getCode by lazy {
-        GetCode(getLifecycleObserver(), newMobile.value, getApi(), countDownTime)
+        GetCode(getLifecycleOwner(), newMobile.value, getApi(), countDownTime)
     }
 
     private val verficationResult = MutableLiveData<Pair<Int, Boolean>>()
@@ -66,7 +66,7 @@ class ChangePhoneViewModel : BaseViewModel<AccountApi>() {
 
     fun verificationInfo() {
         // Without a lifecycle owner the response cannot be observed, so the call is skipped.
-        val owner = getLifecycleObserver() ?: return
+        val owner = getLifecycleOwner() ?: return
         val oldMobileValue = oldMobile.value
         val idNumberValue = idNumber.value
         val nameValue = name.value
@@ -148,7 +148,7 @@ class ChangePhoneViewModel : BaseViewModel<AccountApi>() {
     }
 
     fun changePhone() {
-        val owner = getLifecycleObserver() ?: return
+        val owner = getLifecycleOwner() ?: return
         val oldMobileValue = oldMobile.value
         val idNumberValue = idNumber.value
         val nameValue = name.value

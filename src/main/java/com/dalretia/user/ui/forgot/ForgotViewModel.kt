@@ -50,7 +50,7 @@ class ForgotViewModel : BaseViewModel<AccountApi>() {
     }
 
     private val codeHelper: GetCode by lazy {
-        GetCode(lifecycleObserver, phoneNumber.value, api, countDownTime)
+        GetCode(lifecycleOwner, phoneNumber.value, api, countDownTime)
     }
 
     /**
@@ -75,7 +75,7 @@ class ForgotViewModel : BaseViewModel<AccountApi>() {
             return
         }
         loadAnimator.postValue(true)
-        lifecycleObserver?.let { owner ->
+        lifecycleOwner?.let { owner ->
             api?.forgotPwd(
                 ForgotReq(phoneStr, verCodeStr, 1, FORGOT_STEP_ONE_TYPE)
             )?.observe(owner, Observer {
@@ -146,7 +146,7 @@ class ForgotViewModel : BaseViewModel<AccountApi>() {
             return
         }
         loadAnimator.postValue(true)
-        lifecycleObserver?.let { owner ->
+        lifecycleOwner?.let { owner ->
             api?.forgotPwd(
                 ForgotReq(
                     mobile = phoneStr,
@@ -220,7 +220,7 @@ class ForgotViewModel : BaseViewModel<AccountApi>() {
             return
         }
         loadAnimator.postValue(true)
-        lifecycleObserver?.let { owner ->
+        lifecycleOwner?.let { owner ->
             loadAnimator.postValue(false)
             api?.setPwd(
                 SetPassReq(

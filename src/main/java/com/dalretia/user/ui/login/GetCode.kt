@@ -37,7 +37,7 @@ import java.util.TreeMap
 /**
  * 获取验证码.
  */
-class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命周期对象
+class GetCode(private val lifecycleOwner: LifecycleOwner? = null, // 生命周期对象
               private var mobile: String? = null,
               private val api: Any? = null,
               val countDownTime: MutableLiveData<LoginViewModel.CountDownTime>) {
@@ -78,7 +78,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
   private fun changMobileForgot(context: Context, type: Int, codeCaptcha: String? = null /* 填写的验证码 */) {
     if (RegexpUtil.isPhoneLegal(mobile)) {
       // With no lifecycle owner, nothing is sent and no message is shown.
-      lifecycleObserver?.run {
+      lifecycleOwner?.run {
         val oldPhone = req["oldMobile"]
         val idNumber = req["idNumber"]
         val trueName = req["true_name"]
@@ -97,7 +97,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
         // api must be an AccountApi, or this cast throws.
         val changeMobileMsg = (api as AccountApi).changeMobile(req)
         // Each call registers a new observer on the LiveData returned for that request.
-        changeMobileMsg.observe(lifecycleObserver, Observer {
+        changeMobileMsg.observe(lifecycleOwner, Observer {
           mLoadingDialog.hideLoading()
           it.run {
             when (code) {
@@ -150,7 +150,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
 
   private fun normal(context: Context, type: Int, codeCaptcha: String?) {
     if (RegexpUtil.isPhoneLegal(mobile)) {
-      lifecycleObserver?.run {
+      lifecycleOwner?.run {
         // Unlike the type 19 flow, captcha_id is sent even when no captcha was typed.
         val req = GetCodeReq(
             mobile = mobile!!,
@@ -159,7 +159,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
             captcha_id = EncodeUtils.md5Encode(mobile + "example_salt"))
         mLoadingDialog.showLoading()
         val getCode = (api as AccountApi).getSmsCode(req)
-        getCode.observe(lifecycleObserver, Observer {
+        getCode.observe(lifecycleOwner, Observer {
           mLoadingDialog.hideLoading()
           it.run {
             when (code) {
@@ -211,7 +211,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
     val isLegal = RegexpUtil.isPhoneLegal(mobile)
     // && binds tighter than ||, so step 1 always passes and only step 2 requires a legal number.
     if (isLegal && step == 2 || step == 1) {
-      lifecycleObserver?.run {
+      lifecycleOwner?.run {
         val req = GetChangeMobileMsgReq(
             mobile = mobile,
             type = type,
@@ -219,7 +219,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
             captcha_id = EncodeUtils.md5Encode(if (mobile.isNullOrEmpty()) SPUtils.getString("mobile") + "example_salt" else "$mobile" + "example_salt"))
         mLoadingDialog.showLoading()
         val changeMobileBean = (api as AccountApi).getChangeMobileMsg(req)
-        changeMobileBean.observe(lifecycleObserver, Observer {
+        changeMobileBean.observe(lifecycleOwner, Observer {
           mLoadingDialog.hideLoading()
           it.run {
             when (code) {
@@ -310,7 +310,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
    * Requests a new captcha image URL for the current or stored mobile and shows it in mIvCode.
    */
   private fun changeCode(mIvCode: ImageView, loadView: ProgressView) {
-    lifecycleObserver?.run {
+    lifecycleOwner?.run {
       val req = VerifyUrlReq(
           mobile ?: SPUtils.getString("mobile")!!,
           "example_salt"
@@ -328,7 +328,7 @@ class GetCode(private val lifecycleObserver: LifecycleOwner? = null, // 生命�
         }
       }
       val verifyUrl = (api as AccountApi).getVerifyUrl(params)
-      verifyUrl.observe(lifecycleObserver,
+      verifyUrl.observe(lifecycleOwner,
           Observer {
             loadView.visibility(false)
             it.run {

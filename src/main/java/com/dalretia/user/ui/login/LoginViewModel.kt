@@ -30,7 +30,7 @@ class LoginViewModel : BaseViewModel<AccountApi>() {
     val countDownTime = MutableLiveData<CountDownTime>().apply { value = CountDownTime("获取验证码", true) }
     private val getCode: GetCode by lazy {
         GetCode(
-                lifecycleObserver,
+                lifecycleOwner,
                 phoneAccount.value!!,
                 api,
                 countDownTime
@@ -81,7 +81,7 @@ class LoginViewModel : BaseViewModel<AccountApi>() {
         req.timestamp=DateUtils.getCurTime()
         req.sign= EncodeUtils.md5Encode("YOUR_SIGN_KEY" + req.appid + req.account + req.password + req.timestamp)
        req.canlogin=null
-        val owner = lifecycleObserver ?: return
+        val owner = lifecycleOwner ?: return
         api?.getToken(req)?.observe(owner, Observer<BaseResp<LoginResp>> {
             loadAnimator?.postValue(false)
             when (it.code) {

@@ -19,9 +19,9 @@ class AddressFmViewModel : BaseViewModel<AccountApi>() {
      *获取地址接口
      */
     fun getAddressList(id: Int? = null, type: Int, addressId: AddressId? = null) {
-        // Nothing is requested while lifecycleObserver is null. The response is observed with it
+        // Nothing is requested while lifecycleOwner is null. The response is observed with it
         // as owner, so delivery follows that owner's lifecycle.
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             api!!.getAddress(GetAreaAddressReq(id,addressId)).observe(it) {
                 // type picks the target: 1 province, 2 city, 3 district, 4 street, 5
                 // changeAddressData. Any other value drops the response.

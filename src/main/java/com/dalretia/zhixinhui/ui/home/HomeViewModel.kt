@@ -22,9 +22,9 @@ class HomeViewModel : BaseViewModel<MainApi>() {
      */
     fun getAppIndex() {
         // With no lifecycle owner the request is never made and nothing is posted.
-        val lifecycleOwner = lifecycleObserver ?: return
+        val owner = lifecycleOwner ?: return
         val api = api
-        api?.appIndex()?.observe(lifecycleOwner, { t ->
+        api?.appIndex()?.observe(owner, { t ->
             when (t.code) {
                 200 -> {
                     appIndexResp.postValue(t.data)

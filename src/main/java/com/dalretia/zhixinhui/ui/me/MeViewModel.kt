@@ -13,7 +13,7 @@ class MeViewModel : BaseViewModel<MainApi>() {
     var userDetail = MutableLiveData<GetUserResp>()
 
     fun getUser(type: Int? = null) {
-        lifecycleObserver
+        lifecycleOwner
             ?.let {
                 SPUtils.putInt("user_count", 1)
                 if (type == null || type != 1)

@@ -23,9 +23,9 @@ class AboutUsViewModel :
     fun checkupdate(
         version: String
     ) {
-        // Nothing is requested unless lifecycleObserver is set, because the API result is observed
+        // Nothing is requested unless lifecycleOwner is set, because the API result is observed
         // with it.
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             loadAnimator.postValue(true)
             // Request fields as a name-sorted map, string values trimmed
             val req = CheckVersionReq(version, 2)

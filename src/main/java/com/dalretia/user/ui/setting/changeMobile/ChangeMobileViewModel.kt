@@ -29,7 +29,7 @@ class ChangeMobileViewModel: BaseViewModel<AccountApi>(){
     private val getCode by lazy {
         // Built once, on first use, so the number passed here is stale later; getCode resets it
         // before each request.
-        GetCode(lifecycleObserver,mobile.value?.new_mobile,api,countDownTime)
+        GetCode(lifecycleOwner,mobile.value?.new_mobile,api,countDownTime)
     }
     fun getCode(context: Context,type:Int,step:Int){
         // Step 1 requests a code with no number argument; step 2 sends the entered new number.
@@ -50,7 +50,7 @@ class ChangeMobileViewModel: BaseViewModel<AccountApi>(){
             return
         }
         // Throws if there is no lifecycle owner or api.
-        val owner = lifecycleObserver!!
+        val owner = lifecycleOwner!!
         loadAnimator.postValue(true)
         api!!.setMobile(mobile.value!!).observe(owner,{
             loadAnimator.postValue(false)

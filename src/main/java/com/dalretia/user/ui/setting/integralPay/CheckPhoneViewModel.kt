@@ -28,10 +28,10 @@ class CheckPhoneViewModel: BaseViewModel<AccountApi>() {
         }
 
     /**
-     * Built on the first code request, using lifecycleObserver as it is at that moment.
+     * Built on the first code request, using lifecycleOwner as it is at that moment.
      */
     private val getCode: GetCode by lazy {
-        GetCode(lifecycleObserver, mobile, api, countDownTime)
+        GetCode(lifecycleOwner, mobile, api, countDownTime)
     }
 
     fun getCode(context: Context, type: Int) {
@@ -40,8 +40,8 @@ class CheckPhoneViewModel: BaseViewModel<AccountApi>() {
     }
 
     fun setCode(){
-        // Without a lifecycleObserver no request is sent and no loading state is shown.
-        lifecycleObserver?.let {
+        // Without a lifecycleOwner no request is sent and no loading state is shown.
+        lifecycleOwner?.let {
             loadAnimator.postValue(true)
             api!!.changePayPassword(ChangePayPasswordReq(message = verCode.value, type = 1)).observe(it, {
                 loadAnimator.postValue(false)

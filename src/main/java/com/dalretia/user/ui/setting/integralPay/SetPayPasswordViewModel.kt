@@ -16,7 +16,7 @@ class SetPayPasswordViewModel : BaseViewModel<AccountApi>() {
     val passwordReq = MutableLiveData<ChangePayPasswordReq>(ChangePayPasswordReq(type = 2))
     fun changePayPassword() {
         // Without a lifecycle observer the request is never sent and changeResp gets no value.
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             api!!.changePayPassword(passwordReq.value!!)
                     .observe(it, Observer {
                         changeResp.postValue(it)

@@ -44,7 +44,7 @@ class UpdateLogoViewModel : BaseViewModel<AccountApi>() {
         }
 
         // Without a lifecycle owner, no request is made and no loader is shown.
-        lifecycleObserver?.let {
+        lifecycleOwner?.let {
             loadAnimator.postValue(true)
             api!!.updateFace(mFile).observe(it, Observer {
                 loadAnimator.postValue(false)

@@ -41,10 +41,10 @@ class UpdatePasswordViewModel : BaseViewModel<AccountApi>() {
 
 
                 else -> {
-                    // Without api or lifecycleObserver nothing is sent.
+                    // Without api or lifecycleOwner nothing is sent.
                     api?.let { api ->
                         loadAnimator.postValue(true)
-                        lifecycleObserver?.let { it1 ->
+                        lifecycleOwner?.let { it1 ->
                             api.setPass(passReq!!).observe(
                                 it1,
                                 Observer {
