@@ -48,11 +48,11 @@ object HandlerMessageHelper {
         val type = json.optInt(TYPE_KEY)
         // main_id and order_type become null when missing, not an empty string or 0, so
         // subscribers can tell an absent field from a default.
-        val idKey = if (json.has(MAIN_ID_KEY)) json.optString(MAIN_ID_KEY) else null
-        val orderTypeKey = if (json.has(ORDER_TYPE_KEY)) json.optInt(ORDER_TYPE_KEY) else null
+        val mainId = if (json.has(MAIN_ID_KEY)) json.optString(MAIN_ID_KEY) else null
+        val orderType = if (json.has(ORDER_TYPE_KEY)) json.optInt(ORDER_TYPE_KEY) else null
         LiveEventBus.get()
             .with("jpush_event_key", JpushEvent::class.java)
-            .post(JpushEvent(type, idKey,orderTypeKey))
+            .post(JpushEvent(type, mainId,orderType))
     }
 
     /**

@@ -98,19 +98,19 @@ class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, OrderListVi
             }
         }
         mTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {//被反选的tab回调
+            override fun onTabUnselected(tab: TabLayout.Tab?) {//被反选的tab回调
                 //获取被反选Tab的自定义View
-                val checkedView = p0?.customView
+                val checkedView = tab?.customView
                 //还原被反选tab的textView的粗体状态
                 setTabView(checkedView, false)
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {//被选中的tab回调
+            override fun onTabSelected(tab: TabLayout.Tab?) {//被选中的tab回调
                 //获取选中Tab的自定义View
-                val checkedView = p0?.customView
+                val checkedView = tab?.customView
                 //设置选中tab的textView的粗体状态
                 setTabView(checkedView, true)
             }

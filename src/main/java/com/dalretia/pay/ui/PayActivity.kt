@@ -273,12 +273,12 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
     }
 
     private fun showMyDialog(layout: Int) {
-        val inflate = LayoutInflater.from(this).inflate(layout, null)
+        val contentView = LayoutInflater.from(this).inflate(layout, null)
         val alertDialog = AlertDialog.Builder(this).create()
         alertDialog.setView(layoutInflater.inflate(layout, null))
-        val mEtCode = inflate.findViewById<InputBoxLayout>(R.id.mEtCode)
-        val cancel = inflate.findViewById<ImageView>(R.id.close)
-        val forgotPassTv = inflate.findViewById<TextView>(R.id.forgotPassTv)
+        val mEtCode = contentView.findViewById<InputBoxLayout>(R.id.mEtCode)
+        val cancel = contentView.findViewById<ImageView>(R.id.close)
+        val forgotPassTv = contentView.findViewById<TextView>(R.id.forgotPassTv)
 
         mEtCode.setOnBoxListener { isComplete, password ->
             if (isComplete) {
@@ -313,7 +313,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
         // makes the displayed view the one whose listeners were wired above.
         alertDialog.show()
         alertDialog.window?.apply {
-            setContentView(inflate)
+            setContentView(contentView)
         }
         mEtCode.requestFocus()
     }
@@ -323,15 +323,15 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
      * box. Each call replaces the previous one.
      */
     fun turnOnPassDialog() {
-        val index = LayoutInflater.from(this).inflate(R.layout.pay_input, null, false)
+        val contentView = LayoutInflater.from(this).inflate(R.layout.pay_input, null, false)
         dialog = EasyDialog.Builder(this)
             .setTitle(null)
             .setLeftText(null)
             .setRightText(null)
-            .setContentView(index)
-        val cancel = index.findViewById<ImageView>(R.id.close)
-        val forgotPassTv = index.findViewById<TextView>(R.id.forgotPassTv)
-        val mEtCode = index.findViewById<InputBoxLayout>(R.id.mEtCode)
+            .setContentView(contentView)
+        val cancel = contentView.findViewById<ImageView>(R.id.close)
+        val forgotPassTv = contentView.findViewById<TextView>(R.id.forgotPassTv)
+        val mEtCode = contentView.findViewById<InputBoxLayout>(R.id.mEtCode)
         // A completed entry pays with points using orderId and the optional specialId. Nothing is
         // sent while orderId is null.
         mEtCode.setOnBoxListener { isComplete, password ->

@@ -253,7 +253,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
             }
 
             /**
-             * WebViewChromeClient 帮助WebView处理 UI对话框通知 以及 web应用程序接口等事情。
+             * WebChromeClient 帮助WebView处理 UI对话框通知 以及 web应用程序接口等事情。
              */
             webChromeClient = object : WebChromeClient() {
                 override fun onJsConfirm(
