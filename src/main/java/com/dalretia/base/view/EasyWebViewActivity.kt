@@ -88,7 +88,7 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
         LogUtils.e("url:$url,and header:$map")
         agentWeb = AgentWeb
             .with(this)
-            .setAgentWebParent(mLine, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mLine, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(getResourcesColor(R.color.colorPrimary), 1)
             .setWebChromeClient(mWebChromeClient)
             .setMainFrameErrorView(R.layout.layout_state_error, R.id.errorRefresh)

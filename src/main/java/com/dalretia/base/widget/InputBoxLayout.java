@@ -53,7 +53,7 @@ public class InputBoxLayout extends FrameLayout {
             lp.setMargins(gap, 0, gap, 0);
             boxes.addView(box, lp);
         }
-        addView(boxes, new LayoutParams(-1, -2));
+        addView(boxes, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         editText = new EditText(context);
         editText.setBackground(null);
         editText.setTextColor(Color.TRANSPARENT);
@@ -73,7 +73,7 @@ public class InputBoxLayout extends FrameLayout {
                 if (listener != null) listener.onIsOrNotComplete(s.length() == count, s.toString());
             }
         });
-        addView(editText, new LayoutParams(-1, -1));
+        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setOnBoxListener(OnBoxListener listener) {

@@ -303,7 +303,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>(R.layout.
         alertDialog.window?.apply {
             setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL)
             setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
-            setLayout(-1, -1)
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .showSoftInput(mEtCode, InputMethodManager.SHOW_FORCED)

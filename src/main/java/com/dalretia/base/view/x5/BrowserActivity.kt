@@ -146,7 +146,7 @@ class BrowserActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, BrowserView
     @SuppressLint("WrongConstant")
     private fun initView() {
         mWebView = X5WebView(this@BrowserActivity, null)
-        mViewParent!!.addView(mWebView, LinearLayout.LayoutParams(-1, -1))
+        mViewParent!!.addView(mWebView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
 
         initProgressBar()
 
