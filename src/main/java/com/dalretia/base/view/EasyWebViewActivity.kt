@@ -130,7 +130,7 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
             if (hasExtra("type")) {
                 this@EasyWebViewActivity.type = getStringExtra("type")
             }
-            val tempUrl = if (data == null) {
+            val intentUrl = if (data == null) {
                 getStringExtra("url")
             } else {
                 data!!.getQueryParameter("url")?.trim().isNullOrEmpty().let {
@@ -141,10 +141,10 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
                     }
                 }
             }
-            if (url == tempUrl) {
+            if (url == intentUrl) {
                 webView.loadUrl(url, map)
             } else {
-                url = tempUrl!!
+                url = intentUrl!!
                 webView.loadUrl(url, map)
             }
         }
@@ -155,7 +155,7 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
             if (hasExtra("type")) {
                 this@EasyWebViewActivity.type = getStringExtra("type")
             }
-            val tempUrl = if (data == null) {
+            val intentUrl = if (data == null) {
                 getStringExtra("url")
             } else {
                 data!!.getQueryParameter("url")?.trim().isNullOrEmpty().let {
@@ -166,7 +166,7 @@ class EasyWebViewActivity : BaseMvvmActivity<ActivityEasyWebviewBinding, Browser
                     }
                 }
             }
-            url = tempUrl!!
+            url = intentUrl!!
         }
     }
 

@@ -40,9 +40,9 @@ class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderInfoVi
     override fun observe(v: OrderInfoViewModel) {
         v.clicked.observe(this, Observer {
             if (it.getContentIfNotHandled() == R.id.showAllTv) {
-                val tmp = v.isShowAll.value
+                val expanded = v.isShowAll.value
                 // A null flag counts as collapsed, so the first tap always expands the list.
-                v.isShowAll.postValue(if (tmp != null) !tmp else true)
+                v.isShowAll.postValue(if (expanded != null) !expanded else true)
                 // Stop any running fling first, so the scroll to the top is not cut short by
                 // leftover momentum.
                 scrollView.fling(0)
@@ -78,8 +78,8 @@ class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderInfoVi
                 // With one item or none, the show-all toggle stays hidden and the goods block gets
                 // double vertical padding.
                 if (goodsInfoList.count() <= 1) {
-                    val pddp10 = resources.getDimension(R.dimen.dp_10).toInt()
-                    goodsInfo.setPadding(pddp10, pddp10 * 2, pddp10, pddp10 * 2)
+                    val padding10dp = resources.getDimension(R.dimen.dp_10).toInt()
+                    goodsInfo.setPadding(padding10dp, padding10dp * 2, padding10dp, padding10dp * 2)
                 }
                 orderAdapter.setNewData(goodsInfoList)
                 // Every load starts collapsed, even if the user had expanded the previous data.

@@ -75,13 +75,13 @@ class AddressManagerActivity :
                                 // the scan.
                                 var defaultAddress: GetAddressListResp? = null
                                 for (index in 0 until it.data!!.size) {
-                                    val temp = it.data!![index]
-                                    if (index == 0 || temp.is_default == 1) //选择第一个  或者是默认地址
+                                    val address = it.data!![index]
+                                    if (index == 0 || address.is_default == 1) //选择第一个  或者是默认地址
                                     {
-                                        defaultAddress = temp
+                                        defaultAddress = address
                                     }
-                                    if (temp.id == order_address_id) {//改变之前已经选中的
-                                        defaultAddress = temp
+                                    if (address.id == order_address_id) {//改变之前已经选中的
+                                        defaultAddress = address
                                         break
                                     }
                                 }
