@@ -17,6 +17,8 @@ class AddressManagerAdapter :
     var isCheckedId: Int? = null
 
     init {
+        // Registered before any holder is created, so every row's set-address icon reaches the
+        // adapter's child-click listener.
         addChildClickViewIds(R.id.mSetAddressIv)
     }
 
@@ -50,9 +52,6 @@ class AddressManagerAdapter :
             } else {
                 tagTv.visibility = View.GONE
             }
-
-            // Clicks on the set-address icon reach the adapter's child-click listener.
-            addChildClickViewIds(R.id.mSetAddressIv)
         }?.executePendingBindings()
     }
 
