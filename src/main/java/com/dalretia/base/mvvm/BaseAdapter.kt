@@ -3,6 +3,9 @@ package com.dalretia.base.mvvm
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -12,6 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 abstract class BaseAdapter<T, V : ViewDataBinding>(@LayoutRes val layoutResId: Int, list: MutableList<T>? = null) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, list) {
     var binding: V? = null
+    private val rowObservers = HashMap<BaseViewHolder, () -> Unit>()
+
     override fun convert(helper: BaseViewHolder, item: T) {
         binding = DataBindingUtil.bind<V>(helper.itemView)?.apply {
             executePendingBindings()
@@ -20,4 +25,11 @@ abstract class BaseAdapter<T, V : ViewDataBinding>(@LayoutRes val layoutResId: I
     }
 
     abstract fun observe(v: V?, helper: BaseViewHolder, item: T)
+
+    /** Observes [data] for the row in [helper]; binding the row again removes its earlier observer. */
+    protected fun <X> observeRow(helper: BaseViewHolder, data: LiveData<X>, owner: LifecycleOwner, observer: Observer<X>) {
+        rowObservers.remove(helper)?.invoke()
+        data.observe(owner, observer)
+        rowObservers[helper] = { data.removeObserver(observer) }
+    }
 }

@@ -17,21 +17,17 @@ class GoodsAdapter(list: List<GoodsInfo>? = null, val lifecycleOwner: LifecycleO
     BaseAdapter<GoodsInfo, ItemGoodsBinding>(R.layout.item_goods, list?.toMutableList()) {
     val showAll = MutableLiveData<Boolean>().apply { value = false }
     private val maxShowSize = 2
-    private val observers = HashMap<BaseViewHolder, Observer<Boolean>>()
     override fun observe(v: ItemGoodsBinding?, helper: BaseViewHolder, item: GoodsInfo) {
         // The price is hidden only when businessType is 3; a null type still shows it.
         helper.getView<View>(R.id.price).visibility(businessType == null || businessType != 3)
         // Only the first maxShowSize items are shown until showAll is set
-        observers.remove(helper)?.let { showAll.removeObserver(it) }
-        val observer = Observer<Boolean> {
+        observeRow(helper, showAll, lifecycleOwner, Observer {
             val view = helper.itemView
             // The position is looked up when the value emits, so it follows the current list
             // order.
             val index = data.indexOf(item)
             setVisibility(view, it || index < maxShowSize)
-        }
-        observers[helper] = observer
-        showAll.observe(lifecycleOwner, observer)
+        })
         v?.model = item
         v?.executePendingBindings()
     }

@@ -13,16 +13,11 @@ import com.dalretia.order.model.ExpressResp
 
 class ExpressAdapter(val checkedValue: MutableLiveData<ExpressResp>, val lifecycle: LifecycleOwner, list: List<ExpressResp>? = null) :
     BaseAdapter<ExpressResp, ItemExpressCompanyBinding>(R.layout.item_express_company, list?.toMutableList()) {
-    private val rowObservers = HashMap<ItemExpressCompanyBinding, Observer<ExpressResp>>()
-
     override fun observe(v: ItemExpressCompanyBinding?, helper: BaseViewHolder, expressResp: ExpressResp) {
         if (v == null) return
-        rowObservers.remove(v)?.let { checkedValue.removeObserver(it) }
-        val rowObserver = Observer<ExpressResp> {
+        observeRow(helper, checkedValue, lifecycle, Observer {
             v.checkedId = it.id
-        }
-        rowObservers[v] = rowObserver
-        checkedValue.observe(lifecycle, rowObserver)
+        })
         v.item = expressResp
         // Set right away so a freshly bound row shows the current selection before the observer
         // fires.

@@ -18,13 +18,10 @@ import com.dalretia.order.databinding.ItemOrderCardBinding
 import com.dalretia.order.model.OldGoodsInfo
 
 class OrderAdapter(list: List<OldGoodsInfo>? = null, val isShowAll: MutableLiveData<Boolean>? = null, val lifecycleOwner: LifecycleOwner? = null) : BaseAdapter<OldGoodsInfo, ItemOrderCardBinding>(R.layout.item_order_card, list?.toMutableList()) {
-    private val showAllObservers = HashMap<BaseViewHolder, Observer<Boolean>>()
-
     override fun observe(v: ItemOrderCardBinding?, helper: BaseViewHolder, item: OldGoodsInfo) {
         item.needLine = item != data.last()
         if (lifecycleOwner != null && isShowAll != null) {
-            showAllObservers.remove(helper)?.let { isShowAll.removeObserver(it) }
-            val showAllObserver = object : Observer<Boolean> {
+            observeRow(helper, isShowAll, lifecycleOwner, object : Observer<Boolean> {
                 override fun onChanged(b: Boolean?) {
                     // Collapsed list shows only the first item
                     val itemView = helper.itemView
@@ -40,9 +37,7 @@ class OrderAdapter(list: List<OldGoodsInfo>? = null, val isShowAll: MutableLiveD
                     }
                 }
 
-            }
-            showAllObservers[helper] = showAllObserver
-            isShowAll.observe(lifecycleOwner, showAllObserver)
+            })
         }
         if (v !=null){
             v.item = item
