@@ -102,6 +102,10 @@ class OrderScreensTest {
         assertTrue(Session.idleUntil { goods.childCount == 1 })
         assertEquals("SN202600005", info.findViewById<TextView>(R.id.orderNumber).text.toString())
         assertEquals("已完成", info.findViewById<TextView>(R.id.orderState).text.toString())
+        assertEquals(1, info.btnAdapter.count)
+        // A reload whose order has no buttons takes the old ones away.
+        info.viewModel.orderInfo.value = info.viewModel.orderInfo.value!!.copy(statusBtn = emptyList())
+        assertEquals(0, info.btnAdapter.count)
         goods.getChildAt(0).findViewById<View>(R.id.applyService).performClick()
         val open = next()
         assertEquals(AfterMarketOwnActivity::class.java.name, open.component!!.className)

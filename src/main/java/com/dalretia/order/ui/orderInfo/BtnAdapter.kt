@@ -64,9 +64,9 @@ class BtnAdapter(private val mContext: Context) : BaseAdapter(), OnInitSelectedP
     }
 
     fun clearAndAddAll(data: List<BtnInfo>?) {
-        // Null or empty input keeps the current buttons rather than clearing them.
-        if (data.isNullOrEmpty()) return
+        // Null or empty input clears the current buttons.
         mDataList.clear()
+        notifyDataSetChanged()
         onlyAddAll(data)
     }
 
