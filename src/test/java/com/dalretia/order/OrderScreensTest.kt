@@ -2,6 +2,7 @@ package com.dalretia.order
 
 import android.content.Intent
 import backend.BackendServer
+import backend.Goods
 import backend.Order
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -9,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalretia.base.widget.flow.FlowTagLayout
 import com.dalretia.order.ui.OrderListActivity
 import com.dalretia.order.ui.afterMarketOwn.AfterMarketOwnActivity
@@ -93,6 +95,29 @@ class OrderScreensTest {
         search.findViewById<View>(R.id.clearIv).performClick()
         assertTrue(Session.idleUntil { tags.childCount == 0 })
         assertNull(SearchUtils.getSearchHistory())
+    }
+
+    @Test
+    fun aFoundOrdersMoreShowsOnlyItsOwnHiddenRows() {
+        // Two orders of three goods: rows 0-4 and 5-9, each a header, goods 0-2 and a footer.
+        val shipped = BackendServer.state.orders.first { it.id == "4" }
+        for (n in 1..2) BackendServer.state.orders += Order("5$n", "SN2026005$n", 1001, 3,
+            (1..3).map { Goods("r5$n$it", "g5$n$it", "浴巾 $it", 9.9, 1, "白色") }, shipped.createTime + 10 - n, shipped.payDeadline, 1, shipped.ship)
+        val search = Session.open(Robolectric.buildActivity(OrderSearchActivity::class.java))
+        val keyword = search.findViewById<EditText>(R.id.mKeywordEt)
+        keyword.setText("浴巾")
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val rows = search.resultFragment!!.requireView().findViewById<RecyclerView>(R.id.mResultRecyclerView)
+        val shown = Session.idleUntil { rows.adapter?.itemCount == 10 && rows.childCount >= 5 }
+        SearchUtils.clearSearchHistory()
+        assertTrue(shown)
+        // The holder of the first order's first goods is recycled to the second order's hidden third goods.
+        val holder = rows.getChildViewHolder(rows.getChildAt(1))
+        search.resultFragment!!.multiAdapter.onBindViewHolder(holder as BaseViewHolder, 8)
+        assertEquals(View.GONE, holder.itemView.visibility)
+        rows.getChildAt(4).findViewById<View>(R.id.more).performClick()
+        assertTrue(Session.idleUntil { rows.getChildAt(3).visibility == View.VISIBLE })
+        assertEquals(View.GONE, holder.itemView.visibility)
     }
 
     @Test

@@ -21,21 +21,28 @@ class OrderItemBinder(private val lifecycleOwner: LifecycleOwner?) : BaseItemBin
      * every later row of that order.
      */
     var isShowAll: MutableMap<String, MutableLiveData<Boolean>> = mutableMapOf()
+    /** Removes the observer a recycled row got when it was bound to an earlier goods item. */
+    private val rowObservers = mutableMapOf<BaseViewHolder, () -> Unit>()
     override fun observe(v: ItemOrderGoodsBinding?, helper: BaseViewHolder, item: GoodsInfo) {
         lifecycleOwner?.run {
+            rowObservers.remove(helper)?.invoke()
             // A null order_id gets no flag, so that row never observes one and keeps whatever
             // visibility it last had.
             if (!isShowAll.containsKey(item.order_id)&&item.order_id!=null ) {
                 isShowAll[item.order_id!!] = MutableLiveData(false)
             }
-            isShowAll[item.order_id]?.observe(this, Observer {
+            val observer = Observer<Boolean> {
                 helper.itemView?.apply{
                     // Rows with index 0 and 1 always show. Index 2 and up stay collapsed until the
                     // order's flag turns true.
                     val visible = it||item.index<2
                     setVisibility(this, visible)
                 }
-            })
+            }
+            isShowAll[item.order_id]?.let { flag ->
+                flag.observe(this, observer)
+                rowObservers[helper] = { flag.removeObserver(observer) }
+            }
         }
         v?.run {
             model = item
