@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import android.content.pm.PackageManager
+import com.dalretia.base.runtimepermissions.PermissionsManager
+import com.dalretia.base.runtimepermissions.PermissionsResultAction
 import com.dalretia.pay.ui.PayActivity
 import com.dalretia.zhixinhui.ui.MainActivity
 import com.dalretia.zhixinhui.ui.update.UpdateActivity
@@ -71,6 +74,25 @@ class MainScreensTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theStartAsksForPermissionsAndTheAnswerReachesTheAction() {
+        val main = launch(Robolectric.buildActivity(MainActivity::class.java))
+        // With no newer version the start asks for the manifest's permissions.
+        assertTrue(Session.idleUntil { shadowOf(main).lastRequestedPermission != null })
+        // One that opens the update screen asks for none, so the request below is its only one.
+        BackendServer.state.version.version = "2.0.0"
+        val updating = launch(Robolectric.buildActivity(MainActivity::class.java))
+        var told: String? = null
+        PermissionsManager.getInstance().requestAllManifestPermissionsIfNecessary(updating, object : PermissionsResultAction() {
+            override fun onGranted() { told = "granted" }
+            override fun onDenied(permission: String) { told = permission }
+        })
+        val asked = shadowOf(updating).lastRequestedPermission
+        val answers = IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }.also { it[1] = PackageManager.PERMISSION_DENIED }
+        updating.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers)
+        assertEquals(asked.requestedPermissions[1], told)
     }
 
     @Test
