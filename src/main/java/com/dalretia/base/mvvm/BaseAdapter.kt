@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 abstract class BaseAdapter<T, V : ViewDataBinding>(@LayoutRes val layoutResId: Int, list: MutableList<T>? = null) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, list) {
     var binding: V? = null
-    private val rowObservers = HashMap<BaseViewHolder, () -> Unit>()
+    private val rowObservers = RowObservers()
 
     override fun convert(helper: BaseViewHolder, item: T) {
         binding = DataBindingUtil.bind<V>(helper.itemView)?.apply {
@@ -27,9 +27,6 @@ abstract class BaseAdapter<T, V : ViewDataBinding>(@LayoutRes val layoutResId: I
     abstract fun observe(v: V?, helper: BaseViewHolder, item: T)
 
     /** Observes [data] for the row in [helper]; binding the row again removes its earlier observer. */
-    protected fun <X> observeRow(helper: BaseViewHolder, data: LiveData<X>, owner: LifecycleOwner, observer: Observer<X>) {
-        rowObservers.remove(helper)?.invoke()
-        data.observe(owner, observer)
-        rowObservers[helper] = { data.removeObserver(observer) }
-    }
+    protected fun <X> observeRow(helper: BaseViewHolder, data: LiveData<X>, owner: LifecycleOwner, observer: Observer<X>) =
+        rowObservers.observe(helper, data, owner, observer)
 }

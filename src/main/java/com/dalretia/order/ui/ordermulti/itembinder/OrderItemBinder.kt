@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalretia.base.mvvm.BaseItemBinder
+import com.dalretia.base.mvvm.RowObservers
 import com.dalretia.order.R
 import com.dalretia.order.databinding.ItemOrderGoodsBinding
 import com.dalretia.order.model.GoodsInfo
@@ -21,28 +22,22 @@ class OrderItemBinder(private val lifecycleOwner: LifecycleOwner?) : BaseItemBin
      * every later row of that order.
      */
     var isShowAll: MutableMap<String, MutableLiveData<Boolean>> = mutableMapOf()
-    /** Removes the observer a recycled row got when it was bound to an earlier goods item. */
-    private val rowObservers = mutableMapOf<BaseViewHolder, () -> Unit>()
+    private val rowObservers = RowObservers()
     override fun observe(v: ItemOrderGoodsBinding?, helper: BaseViewHolder, item: GoodsInfo) {
         lifecycleOwner?.run {
-            rowObservers.remove(helper)?.invoke()
             // A null order_id gets no flag, so that row never observes one and keeps whatever
             // visibility it last had.
             if (!isShowAll.containsKey(item.order_id)&&item.order_id!=null ) {
                 isShowAll[item.order_id!!] = MutableLiveData(false)
             }
-            val observer = Observer<Boolean> {
+            rowObservers.observe(helper, isShowAll[item.order_id], this, Observer {
                 helper.itemView?.apply{
                     // Rows with index 0 and 1 always show. Index 2 and up stay collapsed until the
                     // order's flag turns true.
                     val visible = it||item.index<2
                     setVisibility(this, visible)
                 }
-            }
-            isShowAll[item.order_id]?.let { flag ->
-                flag.observe(this, observer)
-                rowObservers[helper] = { flag.removeObserver(observer) }
-            }
+            })
         }
         v?.run {
             model = item
